@@ -1,0 +1,1133 @@
+package com.fenterio.zhasng1f995.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.common.base.ui.adapter.PoiResultAdapter;
+import app.common.base.ui.adapter.SearchHistoryAdapter;
+import app.common.base.util.PoiSearchHelper;
+import app.common.base.util.SearchHistoryUtil;
+import app.common.base.util.ToastUtil;
+import lib.input.keyboard.KeyboardUtil;
+
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.amap.api.services.weather.LocalWeatherForecastResult;
+import com.amap.api.services.weather.LocalWeatherLive;
+import com.amap.api.services.weather.LocalWeatherLiveResult;
+import com.amap.api.services.weather.WeatherSearch;
+import com.amap.api.services.weather.WeatherSearchQuery;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity;
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lutuojiaoyu.ditu.R;
+import com.fenterio.zhasng1f995.MyApplication;
+import com.fenterio.zhasng1f995.databinding.FragmentSearch4Binding;
+import com.fenterio.zhasng1f995.entity.PoiBean;
+import com.fenterio.zhasng1f995.entity.TypePoi;
+import com.fenterio.zhasng1f995.view.LoadMoreListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+//检索
+
+public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> implements LoadMoreListView.OnLoadMoreListener, PoiSearch.OnPoiSearchListener, PoiResultAdapter.OnSelectPoiListener, SearchHistoryAdapter.OnSearchHistoryListener, WeatherSearch.OnWeatherSearchListener {
+
+    private PoiResultAdapter mResultAdapter;
+    private List<PoiItem> poiItems;
+    private List<PoiBean> list;
+
+
+    private SearchHistoryAdapter searchHistoryAdapter;
+    public int number;
+
+    @Override
+    public void init() {
+        initData();
+    }
+
+    private int pageIndex = 0;
+
+    private boolean mFlagCityNear = false;
+
+    public void initData() {
+        poiName = getIntent().getStringExtra("str");
+        clickSing();
+        viewBinding.layoutLocate.setOnClickListener(view -> {
+            ToastUtil.show(SearchActivityMain2.this, "定位成功");
+            // Reads the stored location again and refreshes the label and the weather. The toast
+            // is shown before the city is read.
+            mCity = MyApplication.getInstance().getLocation().getCity();
+            viewBinding.tvCity.setText(mCity);
+            weatherSearch();
+
+        });
+        viewBinding.layoutCityPicker.setOnClickListener(view -> {
+            AddressPicker picker = new AddressPicker(SearchActivityMain2.this);
+            picker.E(1);
+            picker.setOnAddressPickedListener(new OnAddressPickedListener() {
+                @Override
+                public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
+                    // The city name is preferred. The province name is used only when there is no
+                    // usable city. If neither has a name, the current city is kept.
+                    if (city != null && !TextUtils.isEmpty(city.getName())) {
+                        mCity = city.getName();
+                        viewBinding.tvCity.setText(mCity);
+                        weatherSearch();
+                    } else if (province != null && !TextUtils.isEmpty(province.getName())) {
+                        mCity = province.getName();
+                        viewBinding.tvCity.setText(mCity);
+                        weatherSearch();
+                    }
+                }
+            });
+            picker.show();
+
+        });
+        viewBinding.ivBack.setOnClickListener(view -> {
+            finish();
+        });
+        viewBinding.layoutNearby.setOnClickListener(view -> {
+            // Toggles nearby mode. It takes effect on the next search, and the check icon mirrors
+            // the flag.
+            mFlagCityNear = !mFlagCityNear;
+            viewBinding.ivNearbyCheck.setImageResource(mFlagCityNear ? R.mipmap.check_c : R.mipmap.check_n);
+        });
+        // Opens the search layout and focuses the box, then toggles the soft keyboard so it
+        // appears without a tap on the field.
+        viewBinding.layoutSearchEntry.setOnClickListener(view -> {
+            isShowMainLayout(false);
+            viewBinding.etSearch.requestFocus();
+            //获取焦点
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            //显示软件盘
+            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+
+        });
+        // The city label and the weather are filled only when the location already has a city.
+        // Otherwise mCity stays unset until the user locates or picks a city.
+        if (!TextUtils.isEmpty(MyApplication.getInstance().getLocation().getCity())) {
+            mCity = MyApplication.getInstance().getLocation().getCity();
+            viewBinding.tvCity.setText(mCity);
+            weatherSearch();
+        }
+        // list is still null here. The adapter later receives each page through setData or
+        // addData.
+        mResultAdapter = new PoiResultAdapter(this, list);
+        mResultAdapter.setOnSelectPoiListener(this);
+        viewBinding.lvResult.setAdapter(mResultAdapter);
+        viewBinding.lvResult.setOnLoadMoreListener(this);
+        // Load-more stays off until a page of PoiSearch results arrives. Empty pages, failures and
+        // the separate Taiwan path switch it off again.
+        viewBinding.lvResult.setCanLoad(false);
+        viewBinding.etSearch.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
+
+            }
+
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
+
+            }
+
+            public void afterTextChanged(Editable s) {
+
+                // The clear button is visible only while the box holds text.
+                viewBinding.ivClear.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+            }
+        });
+        viewBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> onSearchKeyAction(v, actionId, event));
+        viewBinding.tvSearch.setOnClickListener(view -> onSearchClick(view));
+        //clearInputButton
+        viewBinding.ivClear.setOnClickListener(view -> onClearInputClick(view));
+        // A keyword passed in the "str" extra starts a search right away, in whatever city the
+        // location supplied above.
+        if (!TextUtils.isEmpty(poiName)) {
+            viewBinding.etSearch.setText(poiName);
+            toActivityDetails(poiName);
+            KeyboardUtil.hideSoftInput(viewBinding.etSearch, this);
+
+        }
+        viewBinding.ivSearchBack.setOnClickListener(view -> onBackToMainClick(view));
+
+    }
+
+    private void setNearData() {
+        viewBinding.tvBusStop.setOnClickListener(v -> clickBusStop(v));
+        viewBinding.tvNearbySupermarket.setOnClickListener(v -> clickNearbySupermarket(v));
+        viewBinding.tvBank.setOnClickListener(v -> clickBank(v));
+        viewBinding.tvSmallShop.setOnClickListener(v -> clickSmallShop(v));
+        viewBinding.tvCarInsurance.setOnClickListener(v -> clickCarInsurance(v));
+        viewBinding.tvToilet.setOnClickListener(v -> clickToilet(v));
+        viewBinding.tvCinema.setOnClickListener(v -> clickCinema(v));
+        viewBinding.tvBath.setOnClickListener(v -> clickBath(v));
+        viewBinding.tvFood.setOnClickListener(v -> clickFood(v));
+        viewBinding.tvChineseFood.setOnClickListener(v -> clickChineseFood(v));
+        viewBinding.tvHotPot.setOnClickListener(v -> clickHotPot(v));
+        viewBinding.tvFastFood.setOnClickListener(v -> clickFastFood(v));
+        viewBinding.tvBarbecue.setOnClickListener(v -> clickBarbecue(v));
+        viewBinding.tvMilkTea.setOnClickListener(v -> clickMilkTea(v));
+        viewBinding.tvBuffet.setOnClickListener(v -> clickBuffet(v));
+        viewBinding.tvBar.setOnClickListener(v -> clickBar(v));
+        viewBinding.tvCafe.setOnClickListener(v -> clickCafe(v));
+        viewBinding.tvWesternFood.setOnClickListener(v -> clickWesternFood(v));
+        viewBinding.tvScenicSpot.setOnClickListener(v -> clickScenicSpot(v));
+        viewBinding.tvPark.setOnClickListener(v -> clickPark(v));
+        viewBinding.tvHistoricSite.setOnClickListener(v -> clickHistoricSite(v));
+        viewBinding.tvScenicArea.setOnClickListener(v -> clickScenicArea(v));
+        viewBinding.tvResort.setOnClickListener(v -> clickResort(v));
+        viewBinding.tvZoo.setOnClickListener(v -> clickZoo(v));
+        viewBinding.tvBotanicalGarden.setOnClickListener(v -> clickBotanicalGarden(v));
+        viewBinding.tvMuseum.setOnClickListener(v -> clickMuseum(v));
+        viewBinding.tvHotel.setOnClickListener(v -> clickHotel(v));
+        viewBinding.tvGuesthouse.setOnClickListener(v -> clickGuesthouse(v));
+        viewBinding.tvBudgetHotel.setOnClickListener(v -> clickBudgetHotel(v));
+        viewBinding.tvStarHotel.setOnClickListener(v -> clickStarHotel(v));
+        viewBinding.tvSpecialHotel.setOnClickListener(v -> clickSpecialHotel(v));
+        viewBinding.tvYouthHostel.setOnClickListener(v -> clickYouthHostel(v));
+        viewBinding.tvApartmentHotel.setOnClickListener(v -> clickApartmentHotel(v));
+        viewBinding.tvHospital.setOnClickListener(v -> clickHospital(v));
+        viewBinding.tvSupermarket.setOnClickListener(v -> clickSupermarket(v));
+        viewBinding.tvPharmacy.setOnClickListener(v -> clickPharmacy(v));
+        viewBinding.tvNearbyToilet.setOnClickListener(v -> clickNearbyToilet(v));
+        viewBinding.tvMarket.setOnClickListener(v -> clickMarket(v));
+        viewBinding.tvExpress.setOnClickListener(v -> clickExpress(v));
+        viewBinding.tvHardwareStore.setOnClickListener(v -> clickHardwareStore(v));
+        viewBinding.tvPhotoStudio.setOnClickListener(v -> clickPhotoStudio(v));
+        viewBinding.tvBookstore.setOnClickListener(v -> clickBookstore(v));
+        viewBinding.tvGym.setOnClickListener(v -> clickGym(v));
+        viewBinding.tvShopping.setOnClickListener(v -> clickShopping(v));
+        viewBinding.tvMall.setOnClickListener(v -> clickMall(v));
+        viewBinding.tvShoppingCenter.setOnClickListener(v -> clickShoppingCenter(v));
+        viewBinding.tvLargeSupermarket.setOnClickListener(v -> clickLargeSupermarket(v));
+        viewBinding.tvPedestrianStreet.setOnClickListener(v -> clickPedestrianStreet(v));
+        viewBinding.tvWandaPlaza.setOnClickListener(v -> clickWandaPlaza(v));
+        viewBinding.tvWalmart.setOnClickListener(v -> clickWalmart(v));
+        viewBinding.tvOpen24HourStore.setOnClickListener(v -> clickOpen24HourStore(v));
+        viewBinding.tvNearbyBank.setOnClickListener(v -> clickNearbyBank(v));
+        viewBinding.tvAtm.setOnClickListener(v -> clickAtm(v));
+        viewBinding.tvBankOfChina.setOnClickListener(v -> clickBankOfChina(v));
+        viewBinding.tvConstructionBank.setOnClickListener(v -> clickConstructionBank(v));
+        viewBinding.tvIcbcBank.setOnClickListener(v -> clickIcbcBank(v));
+        viewBinding.tvMerchantsBank.setOnClickListener(v -> clickMerchantsBank(v));
+        viewBinding.tvAgriculturalBank.setOnClickListener(v -> clickAgriculturalBank(v));
+        viewBinding.tvCommunicationsBank.setOnClickListener(v -> clickCommunicationsBank(v));
+        viewBinding.tvChinaPost.setOnClickListener(v -> clickChinaPost(v));
+        viewBinding.tvPingAnBank.setOnClickListener(v -> clickPingAnBank(v));
+        viewBinding.tvGasStation.setOnClickListener(v -> clickGasStation(v));
+        viewBinding.tvSubwayStation.setOnClickListener(v -> clickSubwayStation(v));
+        viewBinding.tvParking.setOnClickListener(v -> clickParking(v));
+        viewBinding.tvBusStation.setOnClickListener(v -> clickBusStation(v));
+        viewBinding.tvCoachStation.setOnClickListener(v -> clickCoachStation(v));
+        viewBinding.tvCngStation.setOnClickListener(v -> clickCngStation(v));
+        viewBinding.tvServiceArea.setOnClickListener(v -> clickServiceArea(v));
+        viewBinding.tvChargingStation.setOnClickListener(v -> clickChargingStation(v));
+        viewBinding.tvHighSpeedRailStation.setOnClickListener(v -> clickHighSpeedRailStation(v));
+        viewBinding.tvTrainStation.setOnClickListener(v -> clickTrainStation(v));
+        viewBinding.tvEntertainment.setOnClickListener(v -> clickEntertainment(v));
+        viewBinding.tvInternetCafe.setOnClickListener(v -> clickInternetCafe(v));
+        viewBinding.tvBathNearby.setOnClickListener(v -> clickBathNearby(v));
+        viewBinding.tvFootMassage.setOnClickListener(v -> clickFootMassage(v));
+        viewBinding.tvNearbyCinema.setOnClickListener(v -> clickNearbyCinema(v));
+        viewBinding.tvMassage.setOnClickListener(v -> clickMassage(v));
+        viewBinding.tvKtv.setOnClickListener(v -> clickKtv(v));
+        viewBinding.tvAmusementPark.setOnClickListener(v -> clickAmusementPark(v));
+
+    }
+
+    private int flagMs, flagJd, flagZs, flagSh, flagGw, flagYh, flagCx, flagYl;
+
+    private void clickSing() {
+        // Click listeners for the category buttons are set before the section headers are set up
+        // and collapsed.
+        setNearData();
+        //美食
+        viewBinding.layoutFoodHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                flagMs = flagMs == 0 ? 1 : 0;
+                viewBinding.layoutFoodRow1.setVisibility(flagMs == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutFoodRow2.setVisibility(flagMs == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutFoodRow3.setVisibility(flagMs == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivFoodArrow.setImageResource(flagMs == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+            }
+        });
+        // The flag starts at 0, so this first simulated click flips it to 1. The section therefore
+        // starts collapsed with the down arrow. The same pattern applies to every header below:
+        // flag 0 means expanded, 1 means collapsed.
+        viewBinding.layoutFoodHeader.performClick();
+//景点
+        viewBinding.layoutScenicHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                flagJd = flagJd == 0 ? 1 : 0;
+                viewBinding.layoutScenicRow1.setVisibility(flagJd == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutScenicRow2.setVisibility(flagJd == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutScenicRow3.setVisibility(flagJd == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivScenicArrow.setImageResource(flagJd == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+            }
+        });
+        viewBinding.layoutScenicHeader.performClick();
+//住宿
+        viewBinding.layoutHotelHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                flagZs = flagZs == 0 ? 1 : 0;
+                viewBinding.layoutHotelRow1.setVisibility(flagZs == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutHotelRow2.setVisibility(flagZs == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutHotelRow3.setVisibility(flagZs == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivHotelArrow.setImageResource(flagZs == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+            }
+        });
+        viewBinding.layoutHotelHeader.performClick();
+//生活
+        viewBinding.layoutLifeHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                flagSh = flagSh == 0 ? 1 : 0;
+                viewBinding.layoutLifeRow1.setVisibility(flagSh == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutLifeRow2.setVisibility(flagSh == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutLifeRow3.setVisibility(flagSh == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutLifeRow4.setVisibility(flagSh == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivLifeArrow.setImageResource(flagSh == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+            }
+        });
+        viewBinding.layoutLifeHeader.performClick();
+//购物
+        viewBinding.layoutShoppingHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                flagGw = flagGw == 0 ? 1 : 0;
+                viewBinding.layoutShoppingRow1.setVisibility(flagGw == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutShoppingRow2.setVisibility(flagGw == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutShoppingRow3.setVisibility(flagGw == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivShoppingArrow.setImageResource(flagGw == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+            }
+        });
+        viewBinding.layoutShoppingHeader.performClick();
+//银行
+        viewBinding.layoutBankHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                flagYh = flagYh == 0 ? 1 : 0;
+                viewBinding.layoutBankRow1.setVisibility(flagYh == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutBankRow2.setVisibility(flagYh == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutBankRow3.setVisibility(flagYh == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutBankRow4.setVisibility(flagYh == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivBankArrow.setImageResource(flagYh == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+            }
+        });
+        viewBinding.layoutBankHeader.performClick();
+//出行
+
+        viewBinding.layoutTravelHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                flagCx = flagCx == 0 ? 1 : 0;
+                viewBinding.layoutTravelRow1.setVisibility(flagCx == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutTravelRow2.setVisibility(flagCx == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutTravelRow3.setVisibility(flagCx == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutTravelRow4.setVisibility(flagCx == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivTravelArrow.setImageResource(flagCx == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+            }
+        });
+        viewBinding.layoutTravelHeader.performClick();
+//娱乐
+        viewBinding.layoutFunHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                flagYl = flagYl == 0 ? 1 : 0;
+                viewBinding.layoutFunRow1.setVisibility(flagYl == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutFunRow2.setVisibility(flagYl == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutFunRow3.setVisibility(flagYl == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivFunArrow.setImageResource(flagYl == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+            }
+        });
+        viewBinding.layoutFunHeader.performClick();
+    }
+
+    private void clickChineseFood(View view) {
+        toActivityDetails("中餐");
+    }
+
+    private void weatherSearch() {
+        try {
+            // Only live weather is requested. The forecast callback is left empty for that reason.
+            mquery = new WeatherSearchQuery(mCity, WeatherSearchQuery.WEATHER_TYPE_LIVE);//检索参数为城市和天气类型，实时天气为1、天气预报为2
+            mweathersearch = new WeatherSearch(this);
+            mweathersearch.setOnWeatherSearchListener(this);
+            mweathersearch.setQuery(mquery);
+            mweathersearch.searchWeatherAsyn(); //异步搜索
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public WeatherSearchQuery mquery;
+    public WeatherSearch mweathersearch;
+
+    /**
+     * Switches to the search layout, puts the keyword in the box and runs page 1 in mCity. search
+     * reads the keyword from the box, so setText has to come first.
+     */
+    private void toActivityDetails(String key) {
+        isShowMainLayout(false);
+        viewBinding.etSearch.setText(key);
+        KeyboardUtil.hideSoftInput(viewBinding.etSearch, this);
+        search(false, mCity);
+    }
+
+    /**
+     * Empty keys are ignored. toActivityDetails sets the text and hides the keyboard again, so the
+     * extra calls here repeat those steps.
+     */
+    private void toSearch(String key) {
+        if (!TextUtils.isEmpty(key)) {
+            viewBinding.etSearch.setText(key);
+            toActivityDetails(key);
+            KeyboardUtil.hideSoftInput(viewBinding.etSearch, this);
+        }
+    }
+
+    private void clickBusStop(View view) {
+        toActivityDetails("公交站");
+    }
+
+    private void clickNearbySupermarket(View view) {
+        toActivityDetails("超市");
+    }
+
+    private void clickToilet(View view) {
+        toActivityDetails("厕所");
+    }
+
+    private void clickNearbyToilet(View view) {
+        toActivityDetails("厕所");
+    }
+
+    private void clickBath(View view) {
+        toActivityDetails("洗浴");
+    }
+
+    private void clickBathNearby(View view) {
+        toActivityDetails("洗浴");
+    }
+
+    private void clickFood(View view) {
+        toActivityDetails("美食");
+    }
+
+    private void clickBuffet(View view) {
+        toActivityDetails("自助餐");
+    }
+
+    private void clickBar(View view) {
+        toActivityDetails("酒吧");
+    }
+
+    private void clickWesternFood(View view) {
+        toActivityDetails("西餐");
+    }
+
+    private void clickScenicSpot(View view) {
+        toActivityDetails("景点");
+    }
+
+    private void clickBotanicalGarden(View view) {
+        toActivityDetails("植物园");
+    }
+
+    private void clickHardwareStore(View view) {
+        toActivityDetails("五金店");
+    }
+
+    private void clickWalmart(View view) {
+        toActivityDetails("沃尔玛");
+    }
+
+    private void clickOpen24HourStore(View view) {
+        toActivityDetails("24小时店");
+    }
+
+    private void clickNearbyBank(View view) {
+        toActivityDetails("银行");
+    }
+
+    private void clickBankOfChina(View view) {
+        toActivityDetails("中国银行");
+    }
+
+    private void clickPingAnBank(View view) {
+        toActivityDetails("平安银行");
+    }
+
+    private void clickCoachStation(View view) {
+        toActivityDetails("汽车站");
+    }
+
+    private void clickHighSpeedRailStation(View view) {
+        toActivityDetails("高铁站");
+    }
+
+    private void clickNearbyCinema(View view) {
+        toActivityDetails("电影院");
+    }
+
+    private void clickMilkTea(View view) {
+        toActivityDetails("奶茶");
+    }
+
+    private void clickIcbcBank(View view) {
+        toActivityDetails("工商银行");
+    }
+
+    private void clickCarInsurance(View view) {
+        toActivityDetails("车险");
+    }
+
+    private void clickInternetCafe(View view) {
+        toActivityDetails("网吧");
+    }
+
+    private void clickGasStation(View view) {
+        toActivityDetails("加油站");
+    }
+
+    private void clickExpress(View view) {
+        toActivityDetails("快递");
+    }
+
+    private void clickBarbecue(View view) {
+        toActivityDetails("烧烤");
+    }
+
+    private void clickChargingStation(View view) {
+        toActivityDetails("充电站");
+    }
+
+    private void clickPhotoStudio(View view) {
+        toActivityDetails("照相馆");
+    }
+
+    private void clickAmusementPark(View view) {
+        toActivityDetails("游乐园");
+    }
+
+    private void clickMassage(View view) {
+        toActivityDetails("按摩");
+    }
+
+    private void clickFastFood(View view) {
+        toActivityDetails("快餐");
+    }
+
+    private void clickYouthHostel(View view) {
+        toActivityDetails("青年旅社");
+    }
+
+    private void clickCinema(View view) {
+        toActivityDetails("电影院");
+    }
+
+    private void clickServiceArea(View view) {
+        toActivityDetails("服务区");
+    }
+
+    private void clickChinaPost(View view) {
+        toActivityDetails("中国邮政");
+    }
+
+    private void clickKtv(View view) {
+        toActivityDetails("KTV");
+    }
+
+    private void clickAgriculturalBank(View view) {
+        toActivityDetails("农业银行");
+    }
+
+    private void clickHotel(View view) {
+        toActivityDetails("酒店");
+    }
+
+    private void clickHotPot(View view) {
+        toActivityDetails("火锅");
+    }
+
+    private void clickSmallShop(View view) {
+        toActivityDetails("小店");
+    }
+
+    private void clickStarHotel(View view) {
+        toActivityDetails("星级酒店");
+    }
+
+    private void clickMerchantsBank(View view) {
+        toActivityDetails("招商银行");
+    }
+
+    private void clickConstructionBank(View view) {
+        toActivityDetails("建设银行");
+    }
+
+    private void clickSpecialHotel(View view) {
+        toActivityDetails("特价酒店");
+    }
+
+    private void clickCommunicationsBank(View view) {
+        toActivityDetails("交通银行");
+    }
+
+    private void clickZoo(View view) {
+        toActivityDetails("动物园");
+    }
+
+    private void clickShopping(View view) {
+        toActivityDetails("购物");
+    }
+
+    private void clickPedestrianStreet(View view) {
+        toActivityDetails("步行街");
+    }
+
+    private void clickApartmentHotel(View view) {
+        toActivityDetails("公寓酒店");
+    }
+
+    private void clickGuesthouse(View view) {
+        toActivityDetails("宾馆");
+    }
+
+    private void clickFootMassage(View view) {
+        toActivityDetails("足疗");
+    }
+
+    private void clickPharmacy(View view) {
+        toActivityDetails("药店");
+    }
+
+    private void clickLargeSupermarket(View view) {
+        toActivityDetails("大型超市");
+    }
+
+    private void clickSupermarket(View view) {
+        toActivityDetails("超市");
+    }
+
+    private void clickShoppingCenter(View view) {
+        toActivityDetails("购物中心");
+    }
+
+    private void clickBookstore(View view) {
+        toActivityDetails("书店");
+    }
+
+    private void clickAtm(View view) {
+        toActivityDetails("ATM");
+    }
+
+    private void clickResort(View view) {
+        toActivityDetails("度假村");
+    }
+
+    private void clickMuseum(View view) {
+        toActivityDetails("博物馆");
+    }
+
+    private void clickPark(View view) {
+        toActivityDetails("公园");
+    }
+
+    private void clickWandaPlaza(View view) {
+        toActivityDetails("万达广场");
+    }
+
+    private void clickHospital(View view) {
+        toActivityDetails("医院");
+    }
+
+    private void clickBusStation(View view) {
+        toActivityDetails("公交站");
+    }
+
+    private void clickBank(View view) {
+        toActivityDetails("银行");
+    }
+
+    private void clickEntertainment(View view) {
+        toActivityDetails("休闲娱乐");
+    }
+
+    private void clickGym(View view) {
+
+        toActivityDetails("体育馆");
+    }
+
+    private void clickMall(View view) {
+
+        toActivityDetails("商场");
+
+    }
+
+    private void clickScenicArea(View view) {
+        toActivityDetails("风景区");
+    }
+
+    private void clickBudgetHotel(View view) {
+
+        toActivityDetails("快捷酒店");
+    }
+
+    private void clickCafe(View view) {
+        toActivityDetails("咖啡厅");
+    }
+
+    /**
+     * Clears a non-empty search box, hides the clear button and both result views, and counts the
+     * clear in number. Returns false and changes nothing when the box is already empty.
+     */
+    private boolean isExitClearEdittext() {
+
+        if (viewBinding.etSearch.getText() != null && !TextUtils.isEmpty(viewBinding.etSearch.getText().toString())) {
+            viewBinding.etSearch.setText("");
+            viewBinding.ivClear.setVisibility(View.GONE);
+            showViewResult(2);
+            number++;
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Every variant puts the keyword in "str". This activity reads only "str"; the "str2" and
+     * "flag" extras are not read here.
+     */
+    public static void startAc(Context context, String s) {
+        Intent intent = new Intent(context, SearchActivityMain2.class);
+        intent.putExtra("str", s);
+        context.startActivity(intent);
+    }
+
+    public static void startAc(Context context, String s, boolean s2) {
+        Intent intent = new Intent(context, SearchActivityMain2.class);
+        intent.putExtra("str", s);
+        intent.putExtra("str2", s2);
+        context.startActivity(intent);
+    }
+
+    public static void startAc(Context context, String s, int flag) {
+        Intent intent = new Intent(context, SearchActivityMain2.class);
+        intent.putExtra("str", s);
+        intent.putExtra("flag", flag);
+        context.startActivity(intent);
+    }
+
+    public void setPoiStart(PoiBean siteItem) {
+    }
+
+    @Override
+    public void setPoiEnd(PoiBean siteItem) {
+        // Picking a result opens the detail page for that item. The start-side callback above does
+        // nothing.
+        PoiSearchDetailsActivity.startAc(SearchActivityMain2.this, siteItem);
+    }
+
+    public PoiSearch poiSearch;
+    private String poiName;
+    private String mCity;
+    private PoiSearch.Query query;
+
+    /**
+     * 1 shows the result list, 0 shows the empty view, and any other value (2 is used) hides both.
+     */
+    private void showViewResult(int type) {
+        viewBinding.layoutResult.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+        viewBinding.layoutEmpty.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    private void search(boolean isTrue, String city) {
+        if (!isTrue) {
+            // A fresh search always starts at page 1. Load-more passes true so the page that
+            // onLoadMore already advanced is kept. For example, the first search asks for page 1,
+            // then two scrolls ask for pages 2 and 3.
+            pageIndex = 1;
+        }
+        // An empty box shows a prompt and sends no request, so the page index set above stays as
+        // it is.
+        if (viewBinding.etSearch.getText().toString().isEmpty()) {
+            ToastUtil.show(this, "请输入关键字");
+            return;
+        }
+        //台湾地区走单独的检索，不记录搜索历史
+        if (!TextUtils.isEmpty(mCity) && mCity.contains("台湾")) {
+            // This branch gets its results from PoiSearchHelper instead of PoiSearch. It returns
+            // before the history save at the end, so these keywords are never recorded. Results
+            // come back through postSearchResults, which moves them onto the UI thread.
+            PoiSearchHelper.search(this, viewBinding.etSearch.getText().toString(), mCity, list -> postSearchResults(list));
+            return;
+        } else {
+            try {
+                if (mFlagCityNear) {
+                    // Nearby mode uses the located city instead of the chosen one, and limits
+                    // results to a 20000 metre bound around the current latitude and longitude.
+                    query = new PoiSearch.Query(viewBinding.etSearch.getText().toString(), "", MyApplication.getInstance().getLocation().getCity());
+                    query.setPageSize(20);//设置每页返回结果条数
+                    query.setPageNum(pageIndex);
+                    poiSearch = new PoiSearch(SearchActivityMain2.this, query);
+                    poiSearch.setOnPoiSearchListener(SearchActivityMain2.this);
+                    poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(MyApplication.getInstance().getLocation().getLatitude(), MyApplication.getInstance().getLocation().getLongitude()), 20000, true));
+                    poiSearch.searchPOIAsyn();
+                } else {
+                    // The full name of the Macau region is shortened to "澳门" before it is used as
+                    // the query city. Other city names are passed as they are.
+                    query = new PoiSearch.Query(viewBinding.etSearch.getText().toString(), "", mCity.replace("澳门特别行政区", "澳门"));
+                    query.setPageSize(20);//设置每页返回结果条数
+                    query.setPageNum(pageIndex);
+                    poiSearch = new PoiSearch(SearchActivityMain2.this, query);
+                    poiSearch.setOnPoiSearchListener(SearchActivityMain2.this);
+                    poiSearch.searchPOIAsyn();
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Reached for both PoiSearch branches, even when building the query threw. It runs right
+        // after the asynchronous request starts, so the keyword is saved before any results
+        // arrive.
+        SearchHistoryUtil.save(viewBinding.etSearch.getText().toString());
+    }
+
+    private void onBackToMainClick(View view) {
+        KeyboardUtil.hideSoftInput(viewBinding.etSearch, this);
+        isShowMainLayout(true);
+    }
+
+    /**
+     * true shows the category page and header, clears the text and hides both result views. false
+     * shows the search layout instead. Each mode also applies its own status bar style.
+     */
+    public void isShowMainLayout(boolean isTrue) {
+        viewBinding.layoutMain.setVisibility(isTrue ? View.VISIBLE : View.GONE);
+        viewBinding.layoutMainHeader.setVisibility(isTrue ? View.VISIBLE : View.GONE);
+        if (isTrue) {
+            viewBinding.etSearch.setText("");
+            showViewResult(2);
+        }
+        viewBinding.layoutSearch.setVisibility(isTrue ? View.GONE : View.VISIBLE);
+        if (isTrue) {
+            ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(com.amap.api.navi.R.color.f_c_4).fitsSystemWindows(true).navigationBarEnable(false).init();
+        } else {
+            ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(com.amap.api.navi.R.color.navi_footer_settings_night_selector).navigationBarEnable(false).fitsSystemWindows(true).init();
+        }
+
+    }
+
+    /**
+     * True while the search layout is showing, because the main layout is hidden then.
+     */
+    public boolean isShowLayouts() {
+        return viewBinding.layoutMain.getVisibility() == View.GONE;
+    }
+
+    /**
+     * Only the text is cleared. The text watcher then hides the clear button, and the result views
+     * stay as they are.
+     */
+    private void onClearInputClick(View view) {
+        viewBinding.etSearch.setText("");
+    }
+
+    @Override
+    public void onLoadMore() {
+        // The page is advanced before the request is made. onPoiSearched relies on pageIndex to
+        // decide whether to replace the list (page 1) or append to it (later pages).
+        pageIndex++;
+        search(true, mCity);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // One second after the pause, the screen resets to the category page unless the activity
+        // is finishing. Coming back then shows the main layout with the search text cleared. Each
+        // pause posts its own message.
+        new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                try {
+                    if (!isFinishing()) {
+                        isShowMainLayout(true);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+
+            }
+        }.sendEmptyMessageDelayed(1, 1000);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The banner is shown again on every resume, into the ad container of this layout.
+        adControl.showBanner(viewBinding.layoutAd, this);
+    }
+
+    public PoiResult poiResult; // poi返回的结果
+
+    private void onSearchClick(View view) {
+        KeyboardUtil.hideSoftInput(viewBinding.etSearch, this);
+        search(false, mCity);
+    }
+
+    @Override
+    public void onPoiItemSearched(PoiItem arg0, int arg1) {
+
+    }
+
+    @Override
+    public void onPoiSearched(PoiResult result, int rCode) {
+        try {
+            // Runs first, in its own try, so the list's loading state ends even when the result is
+            // a failure or is discarded.
+            viewBinding.lvResult.loadComplete();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            if (rCode == AMapException.CODE_AMAP_SUCCESS) {
+                //检索成功
+                if (result != null && result.getQuery() != null) {
+                    // Each search replaces the query field, so a response whose query no longer
+                    // matches is one from an earlier search and is dropped without touching the
+                    // list or the load-more state.
+                    if (result.getQuery().equals(query)) {
+                        poiResult = result;
+                        poiItems = poiResult.getPois();
+                        poiResult.getSearchSuggestionCitys();
+                        // A null or empty page falls through to the else branch, which stops
+                        // further loading.
+                        if (poiItems != null && poiItems.size() > 0) {
+                            list = new ArrayList<>();
+
+                            for (PoiItem item : poiItems) {
+                                String poiTypeCode = item.getTypeCode();
+                                String poiTypeDes = item.getTypeDes();
+                                PoiBean siteItem = new PoiBean();
+                                siteItem.setCity(item.getCityName());
+                                siteItem.setUid(item.getPoiId());
+                                siteItem.setName(item.getTitle());
+                                siteItem.setAddress(item.getSnippet());
+                                siteItem.setInfo(item.getTel());
+                                siteItem.setLatitude(item.getLatLonPoint().getLatitude());
+                                siteItem.setLongitude(item.getLatLonPoint().getLongitude());
+                                // Only type codes that start with 150 and carry a description are
+                                // checked for subway or bus stops. Everything else becomes a plain
+                                // POINT, including items with a missing code.
+                                if (!TextUtils.isEmpty(poiTypeCode) && poiTypeCode.startsWith("150") && !TextUtils.isEmpty(poiTypeDes)) {
+                                    if (poiTypeDes.contains("地铁站"))
+                                        siteItem.setTypePoi(TypePoi.SUBWAY_STATION);
+                                    else if (poiTypeDes.contains("公交车站"))
+                                        siteItem.setTypePoi(TypePoi.BUS_STATION);
+                                    else
+                                        siteItem.setTypePoi(TypePoi.POINT);
+                                } else {
+                                    siteItem.setTypePoi(TypePoi.POINT);
+                                }
+                                list.add(siteItem);
+                            }
+                            viewBinding.lvResult.setCanLoad(true);
+                            // Page 1 replaces the adapter data and scrolls back to the top. Pages
+                            // above 1 append, so the earlier results stay visible under the new
+                            // ones.
+                            if (1 == pageIndex) {
+                                try {
+                                    mResultAdapter.setKeyword(viewBinding.etSearch.getText().toString());
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                mResultAdapter.setData(list);
+                                mResultAdapter.notifyDataSetChanged();
+                                viewBinding.lvResult.scrollTo(0, 0);
+                            } else if (1 < pageIndex) {
+                                try {
+                                    mResultAdapter.setKeyword(viewBinding.etSearch.getText().toString());
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                mResultAdapter.addData(list);
+                                mResultAdapter.notifyDataSetChanged();
+                            }
+
+                            // After appending, the total adapter count decides which view shows,
+                            // not the size of this page alone.
+                            if (mResultAdapter.getCount() > 0) {
+                                showViewResult(1);
+                            } else {
+                                showViewResult(0);
+                            }
+                        } else {
+                            // A page with no items turns off further loading. Only page 1 shows
+                            // the empty view; on later pages the results already loaded stay on
+                            // screen.
+                            viewBinding.lvResult.setCanLoad(false);
+                            if (1 == pageIndex) {
+                                showViewResult(0);
+                            }
+                        }
+                    }
+                } else {
+                    // Covers a success code with a null result or query, and any non-success code.
+                    // Both clear the page and stop loading whatever page was requested.
+                    viewBinding.lvResult.setCanLoad(false);
+                    showViewResult(0);
+                }
+            } else {
+                viewBinding.lvResult.setCanLoad(false);
+                showViewResult(0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onSearchHistoryDelete(String historyTag) {
+
+    }
+
+    @Override
+    public void onSearchHistoryClick(String history) {
+        // A history entry runs a fresh page-1 search in the current city, the same way a typed
+        // keyword does.
+        viewBinding.etSearch.setText(history);
+        KeyboardUtil.hideSoftInput(viewBinding.etSearch, this);
+        search(false, mCity);
+
+    }
+
+    private void clickSubwayStation(View view) {
+        toActivityDetails("地铁站");
+    }
+
+    private void clickTrainStation(View view) {
+        toActivityDetails("火车站");
+    }
+
+    private void clickCngStation(View view) {
+        toActivityDetails("加气站");
+    }
+
+    private void clickMarket(View view) {
+        toActivityDetails("菜市场");
+    }
+
+    private void clickHistoricSite(View view) {
+        toActivityDetails("名胜古迹");
+    }
+
+    //停车场
+    private void clickParking(View view) {
+        toActivityDetails("停车场");
+    }
+
+    private boolean onSearchKeyAction(TextView v, int actionId, KeyEvent event) {
+        // Searches on the Done action or on an Enter key event. Returning true consumes the event.
+        // event can be null for editor actions, hence the check.
+        if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            KeyboardUtil.hideSoftInput(viewBinding.etSearch, this);
+            search(false, mCity);
+            return true;
+        }
+        return false;
+
+    }
+
+    private void postSearchResults(List<PoiBean> list) {
+        // Results that arrive before the adapter exists are dropped.
+        if (mResultAdapter != null) {
+
+            runOnUiThread(() -> {
+                showSearchResults(list);
+            });
+        }
+    }
+
+    private void showSearchResults(List<PoiBean> list) {
+        // The helper path delivers one batch only, so loading more is turned off and the data is
+        // replaced rather than appended.
+        viewBinding.lvResult.setCanLoad(false);
+        try {
+            mResultAdapter.setKeyword(viewBinding.etSearch.getText().toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        mResultAdapter.setData(list);
+        mResultAdapter.notifyDataSetChanged();
+        if (mResultAdapter.getCount() > 0) {
+            showViewResult(1);
+        } else {
+            showViewResult(0);
+        }
+    }
+
+    @Override
+    public void onWeatherLiveSearched(LocalWeatherLiveResult weatherLiveResult, int rCode) {
+        // Any code other than success, or a missing live result, hides the weather panel instead
+        // of showing old values.
+        if (rCode == 1000) {
+            if (weatherLiveResult != null && weatherLiveResult.getLiveResult() != null) {
+                LocalWeatherLive weatherlive = weatherLiveResult.getLiveResult();
+                // The report time, temperature, humidity, weather, wind direction and wind power
+                // are shown as returned, with only units and labels added.
+                viewBinding.tvWeatherTime.setText(weatherlive.getReportTime() + "发布");
+                viewBinding.tvWeatherTemperature.setText("气温：" + weatherlive.getTemperature() + "°" + "     湿度：" + weatherlive.getHumidity() + "%");
+                viewBinding.tvWeatherWind.setText(weatherlive.getWeather() + "     " + weatherlive.getWindDirection() + "风" + "     " + weatherlive.getWindPower() + "级");
+                viewBinding.layoutWeather.setVisibility(View.VISIBLE);
+            } else {
+                viewBinding.layoutWeather.setVisibility(View.GONE);
+            }
+        } else {
+            viewBinding.layoutWeather.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onWeatherForecastSearched(LocalWeatherForecastResult weatherForecastResult, int rCode) {
+
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.fragment_search_4;
+    }
+
+    @Override
+    public boolean isUserADControl() {
+        return true;
+    }
+}
