@@ -17,9 +17,17 @@ public final class IncludeBarBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull
+  public final ImageView imgClickFinish;
+
+  @NonNull
+  public final TextView mTitle;
+
   public IncludeBarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgClickFinish,
       @NonNull TextView mTitle) {
     this.rootView = rootView;
+    this.imgClickFinish = imgClickFinish;
+    this.mTitle = mTitle;
   }
 
   @Override

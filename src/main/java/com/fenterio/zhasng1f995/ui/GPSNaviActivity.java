@@ -12,13 +12,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.Glide;
-import b.b.a.k.j.DiskCacheStrategy;
-import b.b.a.o.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import b.g.a.ConfigUtil;
 import b.j.a.b.e.ScreenUtil;
 import b.l.a.f.RoundCornerTransform;
-import b.m.a.d.ToastUtil;
+import app.map.common.util.ToastUtils;
 
 import com.amap.api.maps.AMapException;
 import com.amap.api.navi.AMapNavi;
@@ -49,7 +49,7 @@ import com.fenterio.zhasng1f995.entity.MapNaviDestroyEvent;
 import com.fenterio.zhasng1f995.entity.PoiBean;
 import com.fenterio.zhasng1f995.net.CacheUtils;
 
-import h.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,10 +124,10 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
         int resourceId = ConfigUtil.getInt(this);
         //设置logo
         final RequestOptions optionsN = new RequestOptions()
-                .c()
+                .centerCrop()
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .d0(new RoundCornerTransform(15));
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new RoundCornerTransform(15));
         ImageView logoImage = this.findViewById(R.id.imglogo);
         Glide.with(this)
                 .load(resourceId)
@@ -163,7 +163,7 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
             // If the activity is already finishing, the toast and finish are skipped. onDestroy
             // copes with naviView or naviInstance left null.
             if (!this.isFinishing()) {
-                ToastUtil.show(this, "加载出错，请重试!");
+                ToastUtils.show(this, "加载出错，请重试!");
                 this.finish();
             }
             e.printStackTrace();
@@ -222,7 +222,7 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
             AMapNavi.destroy();
 
             MapNaviDestroyEvent event = new MapNaviDestroyEvent();
-            EventBus.getDefault().l(event);
+            EventBus.getDefault().post(event);
         }
     }
 

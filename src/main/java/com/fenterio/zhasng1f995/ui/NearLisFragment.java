@@ -356,7 +356,7 @@ public class NearLisFragment extends BaseFragment<FragmentItemListTransBinding> 
                 // Dialog type 2 is the confirm-before-clear variant that PublicDialog defines.
                 // History is cleared only from its confirm callback.
                 PublicDialog dialog = PublicDialog.newInstance(2);
-                dialog.setOnConfirmListener(value -> clearSearchHistory(value));
+                dialog.setCallBack(value -> clearSearchHistory(value));
                 dialog.show(getChildFragmentManager(), "PublicDialog");
             }
 

@@ -18,10 +18,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.common.base.ui.adapter.PoiResultAdapter;
-import app.common.base.ui.adapter.SearchHistoryAdapter;
+import app.map.common.ui.adapter.SearchHistoryAdapter;
 import app.common.base.util.PoiSearchHelper;
-import app.common.base.util.SearchHistoryUtil;
-import app.common.base.util.ToastUtil;
+import app.map.common.util.SearchHistoryStore;
+import app.map.common.util.ToastUtils;
 import lib.input.keyboard.KeyboardUtil;
 
 import com.amap.api.services.core.AMapException;
@@ -52,7 +52,7 @@ import java.util.List;
 
 //检索
 
-public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> implements LoadMoreListView.OnLoadMoreListener, PoiSearch.OnPoiSearchListener, PoiResultAdapter.OnSelectPoiListener, SearchHistoryAdapter.OnSearchHistoryListener, WeatherSearch.OnWeatherSearchListener {
+public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> implements LoadMoreListView.OnLoadMoreListener, PoiSearch.OnPoiSearchListener, PoiResultAdapter.OnSelectPoiListener, SearchHistoryAdapter.OnSearchHistoryDeleteListener, WeatherSearch.OnWeatherSearchListener {
 
     private PoiResultAdapter mResultAdapter;
     private List<PoiItem> poiItems;
@@ -75,7 +75,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         poiName = getIntent().getStringExtra("str");
         clickSing();
         viewBinding.layoutLocate.setOnClickListener(view -> {
-            ToastUtil.show(SearchActivityMain2.this, "定位成功");
+            ToastUtils.show(SearchActivityMain2.this, "定位成功");
             // Reads the stored location again and refreshes the label and the weather. The toast
             // is shown before the city is read.
             mCity = MyApplication.getInstance().getLocation().getCity();
@@ -85,7 +85,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         });
         viewBinding.layoutCityPicker.setOnClickListener(view -> {
             AddressPicker picker = new AddressPicker(SearchActivityMain2.this);
-            picker.E(1);
+            picker.setAddressMode(1);
             picker.setOnAddressPickedListener(new OnAddressPickedListener() {
                 @Override
                 public void onAddressPicked(ProvinceEntity province, CityEntity city, CountyEntity county) {
@@ -776,7 +776,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         // An empty box shows a prompt and sends no request, so the page index set above stays as
         // it is.
         if (viewBinding.etSearch.getText().toString().isEmpty()) {
-            ToastUtil.show(this, "请输入关键字");
+            ToastUtils.show(this, "请输入关键字");
             return;
         }
         //台湾地区走单独的检索，不记录搜索历史
@@ -816,7 +816,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         // Reached for both PoiSearch branches, even when building the query threw. It runs right
         // after the asynchronous request starts, so the keyword is saved before any results
         // arrive.
-        SearchHistoryUtil.save(viewBinding.etSearch.getText().toString());
+        SearchHistoryStore.save(viewBinding.etSearch.getText().toString());
     }
 
     private void onBackToMainClick(View view) {
