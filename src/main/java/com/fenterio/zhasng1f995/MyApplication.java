@@ -2,6 +2,7 @@ package com.fenterio.zhasng1f995;
 
 import android.app.Application;
 import android.media.MediaPlayer;
+import android.net.Uri;
 
 import com.fenterio.zhasng1f995.entity.MusicBean;
 import com.fenterio.zhasng1f995.entity.PoiBean;
@@ -49,7 +50,7 @@ public class MyApplication extends Application {
         }
         try {
             mediaPlayer.reset();
-            mediaPlayer.setDataSource(music.getPath());
+            mediaPlayer.setDataSource(this, Uri.parse(music.getUri()));
             mediaPlayer.prepare();
             mediaPlayer.start();
             currentMusic = music;

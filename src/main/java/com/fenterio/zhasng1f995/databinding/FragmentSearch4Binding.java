@@ -16,479 +16,215 @@ import com.fenterio.zhasng1f995.view.LoadMoreListView;
  * screen reads them. The constructor takes them in the order the Impl passes them.
  */
 public abstract class FragmentSearch4Binding extends ViewDataBinding {
-    @NonNull
-    public final LinearLayout layoutAd;
-    @NonNull
-    public final ImageView algiimg23;
-    @NonNull
-    public final TextView algint4;
-    @NonNull
-    public final ImageView ivTravelArrow;
-    @NonNull
-    public final ImageView ivShoppingArrow;
-    @NonNull
-    public final ImageView ivScenicArrow;
-    @NonNull
-    public final ImageView ivFoodArrow;
-    @NonNull
-    public final ImageView ivLifeArrow;
-    @NonNull
-    public final ImageView ivBankArrow;
-    @NonNull
-    public final ImageView ivFunArrow;
-    @NonNull
-    public final ImageView ivHotelArrow;
-    @NonNull
-    public final RelativeLayout layoutResult;
-    @NonNull
-    public final AppCompatEditText etSearch;
-    @NonNull
-    public final ImageView ivNearbyCheck;
-    @NonNull
-    public final ImageView ivBack;
-    @NonNull
-    public final ImageView imgCx;
-    @NonNull
-    public final ImageView imgGw;
-    @NonNull
-    public final ImageView imgJd;
-    @NonNull
-    public final ImageView imgMs;
-    @NonNull
-    public final ImageView imgSh;
-    @NonNull
-    public final ImageView imgYh;
-    @NonNull
-    public final ImageView imgYl;
-    @NonNull
-    public final ImageView imgZs;
-    @NonNull
-    public final ImageView ivClear;
-    @NonNull
-    public final LinearLayout layoutTravelRow1;
-    @NonNull
-    public final LinearLayout layoutTravelRow2;
-    @NonNull
-    public final LinearLayout layoutTravelRow3;
-    @NonNull
-    public final LinearLayout layoutShoppingRow1;
-    @NonNull
-    public final LinearLayout layoutShoppingRow2;
-    @NonNull
-    public final LinearLayout layoutScenicRow1;
-    @NonNull
-    public final LinearLayout layoutScenicRow2;
-    @NonNull
-    public final LinearLayout layoutFoodRow1;
-    @NonNull
-    public final LinearLayout layoutFoodRow2;
-    @NonNull
-    public final LinearLayout layoutFoodRow3;
-    @NonNull
-    public final RelativeLayout layoutSearchEntry;
-    @NonNull
-    public final RelativeLayout layoutEmpty;
-    @NonNull
-    public final LinearLayout layoutLifeRow1;
-    @NonNull
-    public final LinearLayout layoutLifeRow2;
-    @NonNull
-    public final LinearLayout layoutLifeRow3;
-    @NonNull
-    public final LinearLayout layoutWeather;
-    @NonNull
-    public final LinearLayout layoutBankRow1;
-    @NonNull
-    public final LinearLayout layoutBankRow2;
-    @NonNull
-    public final LinearLayout layoutBankRow3;
-    @NonNull
-    public final LinearLayout layoutFunRow1;
-    @NonNull
-    public final LinearLayout layoutFunRow2;
-    @NonNull
-    public final LinearLayout linZs1;
-    @NonNull
-    public final LinearLayout layoutHotelRow1;
-    @NonNull
-    public final LinearLayout layoutHotelRow2;
-    @NonNull
-    public final TextView mTitle;
-    @NonNull
-    public final LinearLayout layoutNearby;
-    @NonNull
-    public final RelativeLayout layoutTravelHeader;
-    @NonNull
-    public final View layoutTravelRow4;
-    @NonNull
-    public final RelativeLayout layoutShoppingHeader;
-    @NonNull
-    public final View layoutShoppingRow3;
-    @NonNull
-    public final RelativeLayout layoutScenicHeader;
-    @NonNull
-    public final View layoutScenicRow3;
-    @NonNull
-    public final RelativeLayout layoutFoodHeader;
-    @NonNull
-    public final View relClickMsTitleLine;
-    @NonNull
-    public final RelativeLayout layoutLifeHeader;
-    @NonNull
-    public final View layoutLifeRow4;
-    @NonNull
-    public final RelativeLayout layoutBankHeader;
-    @NonNull
-    public final View layoutBankRow4;
-    @NonNull
-    public final RelativeLayout layoutFunHeader;
-    @NonNull
-    public final View layoutFunRow3;
-    @NonNull
-    public final RelativeLayout layoutHotelHeader;
-    @NonNull
-    public final View layoutHotelRow3;
-    @NonNull
-    public final ImageView ivSearchBack;
-    @NonNull
-    public final LinearLayout layoutSearch;
-    @NonNull
-    public final NestedScrollView layoutMain;
-    @NonNull
-    public final LoadMoreListView lvResult;
-    @NonNull
-    public final LinearLayout layoutCityPicker;
-    @NonNull
-    public final RelativeLayout layoutMainHeader;
-    @NonNull
-    public final TextView tvOpen24HourStore;
-    @NonNull
-    public final TextView tvAtm;
-    @NonNull
-    public final TextView tvMassage;
-    @NonNull
-    public final TextView tvGuesthouse;
-    @NonNull
-    public final TextView tvMuseum;
-    @NonNull
-    public final TextView tvPedestrianStreet;
-    @NonNull
-    public final TextView tvChargingStation;
-    @NonNull
-    public final TextView layoutLocate;
-    @NonNull
-    public final TextView tvSupermarket;
-    @NonNull
-    public final TextView tvNearbyToilet;
-    @NonNull
-    public final TextView tvMarket;
-    @NonNull
-    public final TextView tvResort;
-    @NonNull
-    public final TextView tvSubwayStation;
-    @NonNull
-    public final TextView tvZoo;
-    @NonNull
-    public final TextView tvLargeSupermarket;
-    @NonNull
-    public final TextView tvNearbyCinema;
-    @NonNull
-    public final TextView tvScenicArea;
-    @NonNull
-    public final TextView tvServiceArea;
-    @NonNull
-    public final TextView tvBusStation;
-    @NonNull
-    public final TextView tvBusStop;
-    @NonNull
-    public final TextView tvIcbcBank;
-    @NonNull
-    public final TextView tvHighSpeedRailStation;
-    @NonNull
-    public final TextView tvShopping;
-    @NonNull
-    public final TextView tvShoppingCenter;
-    @NonNull
-    public final TextView tvPark;
-    @NonNull
-    public final TextView tvApartmentHotel;
-    @NonNull
-    public final TextView tvTrainStation;
-    @NonNull
-    public final TextView tvHotPot;
-    @NonNull
-    public final TextView tvBar;
-    @NonNull
-    public final TextView tvScenicSpot;
-    @NonNull
-    public final TextView tvHotel;
-    @NonNull
-    public final TextView tvCngStation;
-    @NonNull
-    public final TextView tvConstructionBank;
-    @NonNull
-    public final TextView tvCommunicationsBank;
-    @NonNull
-    public final TextView tvGasStation;
-    @NonNull
-    public final TextView tvKtv;
-    @NonNull
-    public final TextView tvFastFood;
-    @NonNull
-    public final TextView tvExpress;
-    @NonNull
-    public final TextView tvCafe;
-    @NonNull
-    public final TextView tvBudgetHotel;
-    @NonNull
-    public final TextView tvFood;
-    @NonNull
-    public final TextView tvHistoricSite;
-    @NonNull
-    public final TextView tvCity;
-    @NonNull
-    public final TextView tvMilkTea;
-    @NonNull
-    public final TextView tvAgriculturalBank;
-    @NonNull
-    public final TextView tvPingAnBank;
-    @NonNull
-    public final TextView tvCoachStation;
-    @NonNull
-    public final TextView tvYouthHostel;
-    @NonNull
-    public final TextView tvMall;
-    @NonNull
-    public final TextView tvBookstore;
-    @NonNull
-    public final TextView tvSearch;
-    @NonNull
-    public final TextView tvBarbecue;
-    @NonNull
-    public final TextView tvParking;
-    @NonNull
-    public final TextView tvWeatherTime;
-    @NonNull
-    public final TextView tvWeatherTemperature;
-    @NonNull
-    public final TextView tvWeatherWind;
-    @NonNull
-    public final TextView tvSpecialHotel;
-    @NonNull
-    public final TextView tvGym;
-    @NonNull
-    public final TextView tvInternetCafe;
-    @NonNull
-    public final TextView tvWandaPlaza;
-    @NonNull
-    public final TextView tvWalmart;
-    @NonNull
-    public final TextView tvHardwareStore;
-    @NonNull
-    public final TextView tvWesternFood;
-    @NonNull
-    public final TextView tvStarHotel;
-    @NonNull
-    public final TextView tvEntertainment;
-    @NonNull
-    public final TextView tvBathNearby;
-    @NonNull
-    public final TextView tvPharmacy;
-    @NonNull
-    public final TextView tvNearbyBank;
-    @NonNull
-    public final TextView tvAmusementPark;
-    @NonNull
-    public final TextView tvHospital;
-    @NonNull
-    public final TextView tvChineseFood;
-    @NonNull
-    public final TextView tvBankOfChina;
-    @NonNull
-    public final TextView tvChinaPost;
-    @NonNull
-    public final TextView tvFootMassage;
-    @NonNull
-    public final TextView tvMerchantsBank;
-    @NonNull
-    public final TextView tvBotanicalGarden;
-    @NonNull
-    public final TextView tvPhotoStudio;
-    @NonNull
-    public final TextView tvBuffet;
-    @NonNull
-    public final TextView tvNearbySupermarket;
-    @NonNull
-    public final TextView tvToilet;
-    @NonNull
-    public final TextView tvCarInsurance;
-    @NonNull
-    public final TextView tvCinema;
-    @NonNull
-    public final TextView tvSmallShop;
-    @NonNull
-    public final TextView tvBath;
-    @NonNull
-    public final TextView tvBank;
+    @NonNull public final LinearLayout layoutAd;
+    @NonNull public final ImageView algiimg23;
+    @NonNull public final TextView algint4;
+    @NonNull public final ImageView ivTravelArrow;
+    @NonNull public final ImageView ivShoppingArrow;
+    @NonNull public final ImageView ivScenicArrow;
+    @NonNull public final ImageView ivFoodArrow;
+    @NonNull public final ImageView ivLifeArrow;
+    @NonNull public final ImageView ivBankArrow;
+    @NonNull public final ImageView ivFunArrow;
+    @NonNull public final ImageView ivHotelArrow;
+    @NonNull public final RelativeLayout layoutResult;
+    @NonNull public final AppCompatEditText etSearch;
+    @NonNull public final ImageView ivNearbyCheck;
+    @NonNull public final ImageView ivBack;
+    @NonNull public final ImageView imgCx;
+    @NonNull public final ImageView imgGw;
+    @NonNull public final ImageView imgJd;
+    @NonNull public final ImageView imgMs;
+    @NonNull public final ImageView imgSh;
+    @NonNull public final ImageView imgYh;
+    @NonNull public final ImageView imgYl;
+    @NonNull public final ImageView imgZs;
+    @NonNull public final ImageView ivClear;
+    @NonNull public final LinearLayout layoutTravelRow1;
+    @NonNull public final LinearLayout layoutTravelRow2;
+    @NonNull public final LinearLayout layoutTravelRow3;
+    @NonNull public final LinearLayout layoutShoppingRow1;
+    @NonNull public final LinearLayout layoutShoppingRow2;
+    @NonNull public final LinearLayout layoutScenicRow1;
+    @NonNull public final LinearLayout layoutScenicRow2;
+    @NonNull public final LinearLayout layoutFoodRow1;
+    @NonNull public final LinearLayout layoutFoodRow2;
+    @NonNull public final LinearLayout layoutFoodRow3;
+    @NonNull public final RelativeLayout layoutSearchEntry;
+    @NonNull public final RelativeLayout layoutEmpty;
+    @NonNull public final LinearLayout layoutLifeRow1;
+    @NonNull public final LinearLayout layoutLifeRow2;
+    @NonNull public final LinearLayout layoutLifeRow3;
+    @NonNull public final LinearLayout layoutWeather;
+    @NonNull public final LinearLayout layoutBankRow1;
+    @NonNull public final LinearLayout layoutBankRow2;
+    @NonNull public final LinearLayout layoutBankRow3;
+    @NonNull public final LinearLayout layoutFunRow1;
+    @NonNull public final LinearLayout layoutFunRow2;
+    @NonNull public final LinearLayout linZs1;
+    @NonNull public final LinearLayout layoutHotelRow1;
+    @NonNull public final LinearLayout layoutHotelRow2;
+    @NonNull public final TextView mTitle;
+    @NonNull public final LinearLayout layoutNearby;
+    @NonNull public final RelativeLayout layoutTravelHeader;
+    @NonNull public final View layoutTravelRow4;
+    @NonNull public final RelativeLayout layoutShoppingHeader;
+    @NonNull public final View layoutShoppingRow3;
+    @NonNull public final RelativeLayout layoutScenicHeader;
+    @NonNull public final View layoutScenicRow3;
+    @NonNull public final RelativeLayout layoutFoodHeader;
+    @NonNull public final View relClickMsTitleLine;
+    @NonNull public final RelativeLayout layoutLifeHeader;
+    @NonNull public final View layoutLifeRow4;
+    @NonNull public final RelativeLayout layoutBankHeader;
+    @NonNull public final View layoutBankRow4;
+    @NonNull public final RelativeLayout layoutFunHeader;
+    @NonNull public final View layoutFunRow3;
+    @NonNull public final RelativeLayout layoutHotelHeader;
+    @NonNull public final View layoutHotelRow3;
+    @NonNull public final ImageView ivSearchBack;
+    @NonNull public final LinearLayout layoutSearch;
+    @NonNull public final NestedScrollView layoutMain;
+    @NonNull public final LoadMoreListView lvResult;
+    @NonNull public final LinearLayout layoutCityPicker;
+    @NonNull public final RelativeLayout layoutMainHeader;
+    @NonNull public final TextView tvOpen24HourStore;
+    @NonNull public final TextView tvAtm;
+    @NonNull public final TextView tvMassage;
+    @NonNull public final TextView tvGuesthouse;
+    @NonNull public final TextView tvMuseum;
+    @NonNull public final TextView tvPedestrianStreet;
+    @NonNull public final TextView tvChargingStation;
+    @NonNull public final TextView layoutLocate;
+    @NonNull public final TextView tvSupermarket;
+    @NonNull public final TextView tvNearbyToilet;
+    @NonNull public final TextView tvMarket;
+    @NonNull public final TextView tvResort;
+    @NonNull public final TextView tvSubwayStation;
+    @NonNull public final TextView tvZoo;
+    @NonNull public final TextView tvLargeSupermarket;
+    @NonNull public final TextView tvNearbyCinema;
+    @NonNull public final TextView tvScenicArea;
+    @NonNull public final TextView tvServiceArea;
+    @NonNull public final TextView tvBusStation;
+    @NonNull public final TextView tvBusStop;
+    @NonNull public final TextView tvIcbcBank;
+    @NonNull public final TextView tvHighSpeedRailStation;
+    @NonNull public final TextView tvShopping;
+    @NonNull public final TextView tvShoppingCenter;
+    @NonNull public final TextView tvPark;
+    @NonNull public final TextView tvApartmentHotel;
+    @NonNull public final TextView tvTrainStation;
+    @NonNull public final TextView tvHotPot;
+    @NonNull public final TextView tvBar;
+    @NonNull public final TextView tvScenicSpot;
+    @NonNull public final TextView tvHotel;
+    @NonNull public final TextView tvCngStation;
+    @NonNull public final TextView tvConstructionBank;
+    @NonNull public final TextView tvCommunicationsBank;
+    @NonNull public final TextView tvGasStation;
+    @NonNull public final TextView tvKtv;
+    @NonNull public final TextView tvFastFood;
+    @NonNull public final TextView tvExpress;
+    @NonNull public final TextView tvCafe;
+    @NonNull public final TextView tvBudgetHotel;
+    @NonNull public final TextView tvFood;
+    @NonNull public final TextView tvHistoricSite;
+    @NonNull public final TextView tvCity;
+    @NonNull public final TextView tvMilkTea;
+    @NonNull public final TextView tvAgriculturalBank;
+    @NonNull public final TextView tvPingAnBank;
+    @NonNull public final TextView tvCoachStation;
+    @NonNull public final TextView tvYouthHostel;
+    @NonNull public final TextView tvMall;
+    @NonNull public final TextView tvBookstore;
+    @NonNull public final TextView tvSearch;
+    @NonNull public final TextView tvBarbecue;
+    @NonNull public final TextView tvParking;
+    @NonNull public final TextView tvWeatherTime;
+    @NonNull public final TextView tvWeatherTemperature;
+    @NonNull public final TextView tvWeatherWind;
+    @NonNull public final TextView tvSpecialHotel;
+    @NonNull public final TextView tvGym;
+    @NonNull public final TextView tvInternetCafe;
+    @NonNull public final TextView tvWandaPlaza;
+    @NonNull public final TextView tvWalmart;
+    @NonNull public final TextView tvHardwareStore;
+    @NonNull public final TextView tvWesternFood;
+    @NonNull public final TextView tvStarHotel;
+    @NonNull public final TextView tvEntertainment;
+    @NonNull public final TextView tvBathNearby;
+    @NonNull public final TextView tvPharmacy;
+    @NonNull public final TextView tvNearbyBank;
+    @NonNull public final TextView tvAmusementPark;
+    @NonNull public final TextView tvHospital;
+    @NonNull public final TextView tvChineseFood;
+    @NonNull public final TextView tvBankOfChina;
+    @NonNull public final TextView tvChinaPost;
+    @NonNull public final TextView tvFootMassage;
+    @NonNull public final TextView tvMerchantsBank;
+    @NonNull public final TextView tvBotanicalGarden;
+    @NonNull public final TextView tvPhotoStudio;
+    @NonNull public final TextView tvBuffet;
+    @NonNull public final TextView tvNearbySupermarket;
+    @NonNull public final TextView tvToilet;
+    @NonNull public final TextView tvCarInsurance;
+    @NonNull public final TextView tvCinema;
+    @NonNull public final TextView tvSmallShop;
+    @NonNull public final TextView tvBath;
+    @NonNull public final TextView tvBank;
 
     protected FragmentSearch4Binding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout layoutAd,
-            ImageView algiimg23,
-            TextView algint4,
-            ImageView ivTravelArrow,
-            ImageView ivShoppingArrow,
-            ImageView ivScenicArrow,
-            ImageView ivFoodArrow,
-            ImageView ivLifeArrow,
-            ImageView ivBankArrow,
-            ImageView ivFunArrow,
-            ImageView ivHotelArrow,
-            RelativeLayout layoutResult,
-            AppCompatEditText etSearch,
-            ImageView ivNearbyCheck,
-            ImageView ivBack,
-            ImageView imgCx,
-            ImageView imgGw,
-            ImageView imgJd,
-            ImageView imgMs,
-            ImageView imgSh,
-            ImageView imgYh,
-            ImageView imgYl,
-            ImageView imgZs,
-            ImageView ivClear,
-            LinearLayout layoutTravelRow1,
-            LinearLayout layoutTravelRow2,
-            LinearLayout layoutTravelRow3,
-            LinearLayout layoutShoppingRow1,
-            LinearLayout layoutShoppingRow2,
-            LinearLayout layoutScenicRow1,
-            LinearLayout layoutScenicRow2,
-            LinearLayout layoutFoodRow1,
-            LinearLayout layoutFoodRow2,
-            LinearLayout layoutFoodRow3,
-            RelativeLayout layoutSearchEntry,
-            RelativeLayout layoutEmpty,
-            LinearLayout layoutLifeRow1,
-            LinearLayout layoutLifeRow2,
-            LinearLayout layoutLifeRow3,
-            LinearLayout layoutWeather,
-            LinearLayout layoutBankRow1,
-            LinearLayout layoutBankRow2,
-            LinearLayout layoutBankRow3,
-            LinearLayout layoutFunRow1,
-            LinearLayout layoutFunRow2,
-            LinearLayout linZs1,
-            LinearLayout layoutHotelRow1,
-            LinearLayout layoutHotelRow2,
-            TextView mTitle,
-            LinearLayout layoutNearby,
-            RelativeLayout layoutTravelHeader,
-            View layoutTravelRow4,
-            RelativeLayout layoutShoppingHeader,
-            View layoutShoppingRow3,
-            RelativeLayout layoutScenicHeader,
-            View layoutScenicRow3,
-            RelativeLayout layoutFoodHeader,
-            View relClickMsTitleLine,
-            RelativeLayout layoutLifeHeader,
-            View layoutLifeRow4,
-            RelativeLayout layoutBankHeader,
-            View layoutBankRow4,
-            RelativeLayout layoutFunHeader,
-            View layoutFunRow3,
-            RelativeLayout layoutHotelHeader,
-            View layoutHotelRow3,
-            ImageView ivSearchBack,
-            LinearLayout layoutSearch,
-            NestedScrollView layoutMain,
-            LoadMoreListView lvResult,
-            LinearLayout layoutCityPicker,
-            RelativeLayout layoutMainHeader,
-            TextView tvOpen24HourStore,
-            TextView tvAtm,
-            TextView tvMassage,
-            TextView tvGuesthouse,
-            TextView tvMuseum,
-            TextView tvPedestrianStreet,
-            TextView tvChargingStation,
-            TextView layoutLocate,
-            TextView tvSupermarket,
-            TextView tvNearbyToilet,
-            TextView tvMarket,
-            TextView tvResort,
-            TextView tvSubwayStation,
-            TextView tvZoo,
-            TextView tvLargeSupermarket,
-            TextView tvNearbyCinema,
-            TextView tvScenicArea,
-            TextView tvServiceArea,
-            TextView tvBusStation,
-            TextView tvBusStop,
-            TextView tvIcbcBank,
-            TextView tvHighSpeedRailStation,
-            TextView tvShopping,
-            TextView tvShoppingCenter,
-            TextView tvPark,
-            TextView tvApartmentHotel,
-            TextView tvTrainStation,
-            TextView tvHotPot,
-            TextView tvBar,
-            TextView tvScenicSpot,
-            TextView tvHotel,
-            TextView tvCngStation,
-            TextView tvConstructionBank,
-            TextView tvCommunicationsBank,
-            TextView tvGasStation,
-            TextView tvKtv,
-            TextView tvFastFood,
-            TextView tvExpress,
-            TextView tvCafe,
-            TextView tvBudgetHotel,
-            TextView tvFood,
-            TextView tvHistoricSite,
-            TextView tvCity,
-            TextView tvMilkTea,
-            TextView tvAgriculturalBank,
-            TextView tvPingAnBank,
-            TextView tvCoachStation,
-            TextView tvYouthHostel,
-            TextView tvMall,
-            TextView tvBookstore,
-            TextView tvSearch,
-            TextView tvBarbecue,
-            TextView tvParking,
-            TextView tvWeatherTime,
-            TextView tvWeatherTemperature,
-            TextView tvWeatherWind,
-            TextView tvSpecialHotel,
-            TextView tvGym,
-            TextView tvInternetCafe,
-            TextView tvWandaPlaza,
-            TextView tvWalmart,
-            TextView tvHardwareStore,
-            TextView tvWesternFood,
-            TextView tvStarHotel,
-            TextView tvEntertainment,
-            TextView tvBathNearby,
-            TextView tvPharmacy,
-            TextView tvNearbyBank,
-            TextView tvAmusementPark,
-            TextView tvHospital,
-            TextView tvChineseFood,
-            TextView tvBankOfChina,
-            TextView tvChinaPost,
-            TextView tvFootMassage,
-            TextView tvMerchantsBank,
-            TextView tvBotanicalGarden,
-            TextView tvPhotoStudio,
-            TextView tvBuffet,
-            TextView tvNearbySupermarket,
-            TextView tvToilet,
-            TextView tvCarInsurance,
-            TextView tvCinema,
-            TextView tvSmallShop,
-            TextView tvBath,
-            TextView tvBank) {
+            LinearLayout layoutAd, ImageView algiimg23, TextView algint4, ImageView ivTravelArrow,
+            ImageView ivShoppingArrow, ImageView ivScenicArrow, ImageView ivFoodArrow,
+            ImageView ivLifeArrow, ImageView ivBankArrow, ImageView ivFunArrow,
+            ImageView ivHotelArrow, RelativeLayout layoutResult, AppCompatEditText etSearch,
+            ImageView ivNearbyCheck, ImageView ivBack, ImageView imgCx, ImageView imgGw,
+            ImageView imgJd, ImageView imgMs, ImageView imgSh, ImageView imgYh, ImageView imgYl,
+            ImageView imgZs, ImageView ivClear, LinearLayout layoutTravelRow1,
+            LinearLayout layoutTravelRow2, LinearLayout layoutTravelRow3,
+            LinearLayout layoutShoppingRow1, LinearLayout layoutShoppingRow2,
+            LinearLayout layoutScenicRow1, LinearLayout layoutScenicRow2,
+            LinearLayout layoutFoodRow1, LinearLayout layoutFoodRow2, LinearLayout layoutFoodRow3,
+            RelativeLayout layoutSearchEntry, RelativeLayout layoutEmpty,
+            LinearLayout layoutLifeRow1, LinearLayout layoutLifeRow2, LinearLayout layoutLifeRow3,
+            LinearLayout layoutWeather, LinearLayout layoutBankRow1, LinearLayout layoutBankRow2,
+            LinearLayout layoutBankRow3, LinearLayout layoutFunRow1, LinearLayout layoutFunRow2,
+            LinearLayout linZs1, LinearLayout layoutHotelRow1, LinearLayout layoutHotelRow2,
+            TextView mTitle, LinearLayout layoutNearby, RelativeLayout layoutTravelHeader,
+            View layoutTravelRow4, RelativeLayout layoutShoppingHeader, View layoutShoppingRow3,
+            RelativeLayout layoutScenicHeader, View layoutScenicRow3,
+            RelativeLayout layoutFoodHeader, View relClickMsTitleLine,
+            RelativeLayout layoutLifeHeader, View layoutLifeRow4, RelativeLayout layoutBankHeader,
+            View layoutBankRow4, RelativeLayout layoutFunHeader, View layoutFunRow3,
+            RelativeLayout layoutHotelHeader, View layoutHotelRow3, ImageView ivSearchBack,
+            LinearLayout layoutSearch, NestedScrollView layoutMain, LoadMoreListView lvResult,
+            LinearLayout layoutCityPicker, RelativeLayout layoutMainHeader,
+            TextView tvOpen24HourStore, TextView tvAtm, TextView tvMassage, TextView tvGuesthouse,
+            TextView tvMuseum, TextView tvPedestrianStreet, TextView tvChargingStation,
+            TextView layoutLocate, TextView tvSupermarket, TextView tvNearbyToilet,
+            TextView tvMarket, TextView tvResort, TextView tvSubwayStation, TextView tvZoo,
+            TextView tvLargeSupermarket, TextView tvNearbyCinema, TextView tvScenicArea,
+            TextView tvServiceArea, TextView tvBusStation, TextView tvBusStop, TextView tvIcbcBank,
+            TextView tvHighSpeedRailStation, TextView tvShopping, TextView tvShoppingCenter,
+            TextView tvPark, TextView tvApartmentHotel, TextView tvTrainStation, TextView tvHotPot,
+            TextView tvBar, TextView tvScenicSpot, TextView tvHotel, TextView tvCngStation,
+            TextView tvConstructionBank, TextView tvCommunicationsBank, TextView tvGasStation,
+            TextView tvKtv, TextView tvFastFood, TextView tvExpress, TextView tvCafe,
+            TextView tvBudgetHotel, TextView tvFood, TextView tvHistoricSite, TextView tvCity,
+            TextView tvMilkTea, TextView tvAgriculturalBank, TextView tvPingAnBank,
+            TextView tvCoachStation, TextView tvYouthHostel, TextView tvMall, TextView tvBookstore,
+            TextView tvSearch, TextView tvBarbecue, TextView tvParking, TextView tvWeatherTime,
+            TextView tvWeatherTemperature, TextView tvWeatherWind, TextView tvSpecialHotel,
+            TextView tvGym, TextView tvInternetCafe, TextView tvWandaPlaza, TextView tvWalmart,
+            TextView tvHardwareStore, TextView tvWesternFood, TextView tvStarHotel,
+            TextView tvEntertainment, TextView tvBathNearby, TextView tvPharmacy,
+            TextView tvNearbyBank, TextView tvAmusementPark, TextView tvHospital,
+            TextView tvChineseFood, TextView tvBankOfChina, TextView tvChinaPost,
+            TextView tvFootMassage, TextView tvMerchantsBank, TextView tvBotanicalGarden,
+            TextView tvPhotoStudio, TextView tvBuffet, TextView tvNearbySupermarket,
+            TextView tvToilet, TextView tvCarInsurance, TextView tvCinema, TextView tvSmallShop,
+            TextView tvBath, TextView tvBank) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutAd = layoutAd;
         this.algiimg23 = algiimg23;

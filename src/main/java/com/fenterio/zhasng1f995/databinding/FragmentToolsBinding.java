@@ -9,38 +9,21 @@ import androidx.databinding.ViewDataBinding;
  * Base of FragmentToolsBindingImpl: the views of layout fragment_tools, as their ids name them.
  */
 public abstract class FragmentToolsBinding extends ViewDataBinding {
-    @NonNull
-    public final LinearLayout adLinearLayout;
-    @NonNull
-    public final LinearLayout linTab1;
-    @NonNull
-    public final LinearLayout linTab11;
-    @NonNull
-    public final LinearLayout linTab2;
-    @NonNull
-    public final LinearLayout linTab21;
-    @NonNull
-    public final LinearLayout linTab3;
-    @NonNull
-    public final LinearLayout linTab31;
-    @NonNull
-    public final LinearLayout linTab4;
-    @NonNull
-    public final LinearLayout linTab5;
-    @NonNull
-    public final LinearLayout linTabfby;
+    @NonNull public final LinearLayout adLinearLayout;
+    @NonNull public final LinearLayout linTab1;
+    @NonNull public final LinearLayout linTab11;
+    @NonNull public final LinearLayout linTab2;
+    @NonNull public final LinearLayout linTab21;
+    @NonNull public final LinearLayout linTab3;
+    @NonNull public final LinearLayout linTab31;
+    @NonNull public final LinearLayout linTab4;
+    @NonNull public final LinearLayout linTab5;
+    @NonNull public final LinearLayout linTabfby;
 
     protected FragmentToolsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout adLinearLayout,
-            LinearLayout linTab1,
-            LinearLayout linTab11,
-            LinearLayout linTab2,
-            LinearLayout linTab21,
-            LinearLayout linTab3,
-            LinearLayout linTab31,
-            LinearLayout linTab4,
-            LinearLayout linTab5,
-            LinearLayout linTabfby) {
+            LinearLayout adLinearLayout, LinearLayout linTab1, LinearLayout linTab11, LinearLayout linTab2,
+            LinearLayout linTab21, LinearLayout linTab3, LinearLayout linTab31,
+            LinearLayout linTab4, LinearLayout linTab5, LinearLayout linTabfby) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adLinearLayout = adLinearLayout;
         this.linTab1 = linTab1;

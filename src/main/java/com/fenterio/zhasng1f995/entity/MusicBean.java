@@ -1,22 +1,22 @@
 package com.fenterio.zhasng1f995.entity;
 
 /**
- * A track on the device: its title and the file it plays from.
+ * A track on the device: its title and the content uri it plays from.
  */
 public class MusicBean {
     private final String name;
-    private final String path;
+    private final String uri;
 
-    public MusicBean(String name, String path) {
+    public MusicBean(String name, String uri) {
         this.name = name;
-        this.path = path;
+        this.uri = uri;
     }
 
     public String getName() {
         return name;
     }
 
-    public String getPath() {
-        return path;
+    public String getUri() {
+        return uri;
     }
 }

@@ -1,6 +1,7 @@
 package com.fenterio.zhasng1f995.ui;
 
 import android.Manifest;
+import android.content.ContentUris;
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
@@ -50,9 +51,9 @@ public class LocalMusicActivity extends AppCompatActivity {
     private void showMusic() {
         List<MusicBean> music = new ArrayList<>();
         try (Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.DATA}, null, null, MediaStore.Audio.Media.TITLE)) {
+                new String[]{MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media._ID}, null, null, MediaStore.Audio.Media.TITLE)) {
             while (cursor != null && cursor.moveToNext()) {
-                music.add(new MusicBean(cursor.getString(0), cursor.getString(1)));
+                music.add(new MusicBean(cursor.getString(0), ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, cursor.getLong(1)).toString()));
             }
         }
         MyApplication.getInstance().musicList = music;
