@@ -43,6 +43,7 @@ public class MapFragment extends Fragment {
     private TextView tvAddress;
     private LocationManager locationManager;
     private LocationListener locationListener;
+    Geocoder geocoder;
 
     public static MapFragment newInstance() {
         return new MapFragment();
@@ -58,7 +59,8 @@ public class MapFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         tvAddress = view.findViewById(R.id.tvAddress);
-        locationManager = (LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) requireContext().getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        geocoder = new Geocoder(requireContext(), Locale.CHINA);
         EventBus.getDefault().register(this);
         locate();
     }
@@ -145,7 +147,7 @@ public class MapFragment extends Fragment {
         current.setLatitude(location.getLatitude());
         current.setLongitude(location.getLongitude());
         try {
-            List<Address> addresses = new Geocoder(requireContext(), Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (addresses != null && !addresses.isEmpty()) {
                 current.setCity(addresses.get(0).getLocality());
                 current.setAddress(addresses.get(0).getAddressLine(0));

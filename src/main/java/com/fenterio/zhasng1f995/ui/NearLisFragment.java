@@ -107,6 +107,7 @@ public class NearLisFragment extends BaseFragment<FragmentItemListTransBinding> 
                 // An adapter is still attached when there is no history, so later refreshes can
                 // take the reuse branch.
                 adapter = new SearchHistoryAdapter(requireActivity(), null);
+                adapter.setOnSearchHistoryDeleteListener(keyword -> SearchActivityMain2.startAc(requireActivity(), keyword));
                 binding.historyList.setAdapter(adapter);
             } else {
                 adapter.setData(null, true);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.fenterio.zhasng1f995.AppTestBase;
 
 import org.junit.Test;
 

@@ -15,7 +15,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 
-import com.fenterio.zhasng1f995.AppTestBase;
 import com.lutuojiaoyu.ditu.R;
 
 import org.junit.Test;

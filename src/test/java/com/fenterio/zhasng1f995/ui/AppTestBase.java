@@ -1,4 +1,4 @@
-package com.fenterio.zhasng1f995;
+package com.fenterio.zhasng1f995.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -15,7 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.fenterio.zhasng1f995.ui.MainActivity;
+import com.fenterio.zhasng1f995.MyApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,18 +56,24 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The device's position and what the geocoder says of it. */
-    protected void placeDevice(double latitude, double longitude, String city, String addressLine) {
+    /**
+     * The device's position and what the map page's geocoder says of it; report hands the position to
+     * whoever waits for one, as the device does when it gets a fix.
+     */
+    protected void placeDevice(MainActivity main, double latitude, double longitude, String city, String addressLine, boolean report) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
-        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
         Address address = new Address(Locale.CHINA);
         address.setLocality(city);
         address.setAddressLine(0, addressLine);
-        address.setLatitude(latitude);
-        address.setLongitude(longitude);
-        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
+        shadowOf(main.mapFragment.geocoder).setFromLocation(Collections.singletonList(address));
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        if (report) {
+            shadowOf(locationManager).simulateLocation(location);
+        }
+        idle();
     }
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) {
