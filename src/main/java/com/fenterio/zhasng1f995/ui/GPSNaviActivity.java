@@ -242,6 +242,11 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
         if (naviView != null) {
             naviView.onResume();
         }
+        // An init or route result that came while paused was ignored, so the route is asked for now.
+        if (routePending) {
+            routePending = false;
+            onInitNaviSuccess();
+        }
     }
 
     @Override
@@ -292,6 +297,8 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
                 naviInstance.selectRouteId(routeIds);
             }
             naviInstance.startNavi(NaviType.GPS);
+        } else {
+            routePending = true;
         }
     }
 
@@ -522,6 +529,8 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
             // wayPoints is never filled here, so the route goes straight from the one start point
             // to the one end point.
             naviInstance.calculateDriveRoute(startPoints, endPoints, wayPoints, strategy);
+        } else {
+            routePending = true;
         }
     }
 
@@ -531,9 +540,10 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
     }
 
     /**
-     * Set in onResume and cleared in onPause. The navigator callbacks act only while it is true,
-     * so an init or route result that arrives while the screen is paused is ignored and nothing
-     * here repeats it.
+     * Set in onResume and cleared in onPause. The navigator callbacks act only while it is true;
+     * an init or route success that arrives while the screen is paused sets routePending, and
+     * onResume then asks for the route again.
      */
     public boolean resumed;
+    public boolean routePending;
 }

@@ -800,8 +800,9 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
                     poiSearch.searchPOIAsyn();
                 } else {
                     // The full name of the Macau region is shortened to "澳门" before it is used as
-                    // the query city. Other city names are passed as they are.
-                    query = new PoiSearch.Query(viewBinding.etSearch.getText().toString(), "", mCity.replace("澳门特别行政区", "澳门"));
+                    // the query city. Other city names are passed as they are, and with no city
+                    // yet the empty city searches the whole country.
+                    query = new PoiSearch.Query(viewBinding.etSearch.getText().toString(), "", mCity == null ? "" : mCity.replace("澳门特别行政区", "澳门"));
                     query.setPageSize(20);//设置每页返回结果条数
                     query.setPageNum(pageIndex);
                     poiSearch = new PoiSearch(SearchActivityMain2.this, query);

@@ -96,12 +96,14 @@ public class NavigationTest extends AppTestBase {
     }
 
     @Test
-    public void resultsWhilePausedAreIgnoredAndCancelCloses() {
+    public void anInitWhilePausedRoutesOnResumeAndCancelCloses() {
         ActivityController<GPSNaviActivity> controller = org.robolectric.Robolectric.buildActivity(GPSNaviActivity.class, route()).create().start();
         waitForEngine();
         GPSNaviActivity navi = controller.get();
         assertEquals(0, navi.naviInstance.getRouteId());
         controller.resume();
+        idle();
+        assertEquals(NaviType.GPS, navi.naviInstance.getNaviType());
         navi.naviView.getAMapNaviViewListener().onNaviCancel();
         assertTrue(navi.isFinishing());
         controller.pause().stop().destroy();

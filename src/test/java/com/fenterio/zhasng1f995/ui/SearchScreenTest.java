@@ -128,6 +128,13 @@ public class SearchScreenTest extends AppTestBase {
     }
 
     @Test
+    public void withNoCityTheSearchCoversTheWholeCountry() {
+        screen = start(SearchActivityMain2.class, new Intent().putExtra("str", "故宫"));
+        assertEquals(View.VISIBLE, screen.viewBinding.layoutResult.getVisibility());
+        assertEquals(1, screen.viewBinding.lvResult.getCount());
+    }
+
+    @Test
     public void nearbyModeKeepsToTwentyKilometres() {
         open("");
         click(views.layoutNearby);
