@@ -14,7 +14,7 @@ public class ConfigUtil {
         return id == 0 ? "" : context.getString(id);
     }
 
-    public static int getInt(Context context) {
+    public static int getLogoResId(Context context) {
         return R.mipmap.ic_logo;
     }
 }

@@ -24,7 +24,7 @@ public class CacheUtils {
     /**
      * The stored navigation route id, 0 when none.
      */
-    public static int getrouteID() {
+    public static int getRouteId() {
         return prefs().getInt("routeID", 0);
     }
 }

@@ -69,15 +69,15 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
     /**
      * 开始点坐标
      */
-    public final List<NaviLatLng> startPoints = new ArrayList<NaviLatLng>();
+    public final List<NaviLatLng> startPoints = new ArrayList<>();
     /**
      * 结束点坐标
      */
-    public final List<NaviLatLng> endPoints = new ArrayList<NaviLatLng>();
+    public final List<NaviLatLng> endPoints = new ArrayList<>();
     /**
      * 途径点
      */
-    public List<NaviLatLng> wayPoints = new ArrayList<NaviLatLng>();
+    public List<NaviLatLng> wayPoints = new ArrayList<>();
 
     public LinearLayout rootLayout;
     public TextView logoText;
@@ -109,10 +109,8 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
             startPoi = getIntent().getParcelableExtra("startPoi");
             endPoi = getIntent().getParcelableExtra("endPoi");
         }
-        NaviLatLng mStartLatlng = new NaviLatLng(startPoi.getLatitude(), startPoi.getLongitude());
-        NaviLatLng mEndLatlng = new NaviLatLng(endPoi.getLatitude(), endPoi.getLongitude());
-        startPoints.add(mStartLatlng);
-        endPoints.add(mEndLatlng);
+        startPoints.add(new NaviLatLng(startPoi.getLatitude(), startPoi.getLongitude()));
+        endPoints.add(new NaviLatLng(endPoi.getLatitude(), endPoi.getLongitude()));
 
         setContentView(R.layout.activity_basic_navi);
 
@@ -121,23 +119,21 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
         logoText = this.findViewById(R.id.ivLogo);
         logoText.setText(ConfigUtil.getString(this, "LOGO_TIPS"));
 
-        int resourceId = ConfigUtil.getInt(this);
         //设置logo
-        final RequestOptions optionsN = new RequestOptions()
+        final RequestOptions logoOptions = new RequestOptions()
                 .centerCrop()
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transform(new RoundCornerTransform(15));
         ImageView logoImage = this.findViewById(R.id.imglogo);
         Glide.with(this)
-                .load(resourceId)
-                .apply(optionsN)
+                .load(ConfigUtil.getLogoResId(this))
+                .apply(logoOptions)
                 .into(logoImage);
 
         // The layout is set once from the starting orientation, because onConfigurationChanged
         // reports only later changes.
-        int orientation = this.getResources().getConfiguration().orientation;
-        adjustLayout(orientation);
+        adjustLayout(this.getResources().getConfiguration().orientation);
 
         try {
             naviView = this.findViewById(R.id.navi_view);
@@ -221,8 +217,7 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
             naviInstance.stopNavi();
             AMapNavi.destroy();
 
-            MapNaviDestroyEvent event = new MapNaviDestroyEvent();
-            EventBus.getDefault().post(event);
+            EventBus.getDefault().post(new MapNaviDestroyEvent());
         }
     }
 
@@ -292,9 +287,9 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
         if (resumed) {
             // A cached id above 0 picks that route. With 0 or less, selectRouteId is skipped and
             // the navigator's current route is kept.
-            int routeIds = CacheUtils.getrouteID();
-            if (routeIds > 0) {
-                naviInstance.selectRouteId(routeIds);
+            int routeId = CacheUtils.getRouteId();
+            if (routeId > 0) {
+                naviInstance.selectRouteId(routeId);
             }
             naviInstance.startNavi(NaviType.GPS);
         } else {
@@ -321,12 +316,12 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
     }
 
     @Override
-    public void onCalculateRouteFailure(int i) {
+    public void onCalculateRouteFailure(int errorCode) {
 
     }
 
     @Override
-    public void notifyParallelRoad(int i) {
+    public void notifyParallelRoad(int parallelRoadType) {
 
     }
 
@@ -421,7 +416,7 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
     }
 
     @Override
-    public void onGpsSignalWeak(boolean b) {
+    public void onGpsSignalWeak(boolean isWeak) {
 
     }
 
@@ -445,7 +440,7 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
     }
 
     @Override
-    public void onNaviMapMode(int i) {
+    public void onNaviMapMode(int mapMode) {
 
     }
 
@@ -465,7 +460,7 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
     }
 
     @Override
-    public void onLockMap(boolean b) {
+    public void onLockMap(boolean isLock) {
 
     }
 
@@ -478,17 +473,17 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
     }
 
     @Override
-    public void onMapTypeChanged(int i) {
+    public void onMapTypeChanged(int mapType) {
 
     }
 
     @Override
-    public void onNaviViewShowMode(int i) {
+    public void onNaviViewShowMode(int showMode) {
 
     }
 
     @Override
-    public void onPlayRing(int i) {
+    public void onPlayRing(int type) {
 
     }
 
