@@ -30,7 +30,7 @@ import java.util.List;
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 
-    private DataListAdapter internallListAdapter;
+    private DataListAdapter internalListAdapter;
 
 
     private List<Fragment> mFragments = new ArrayList<>();
@@ -82,15 +82,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void selectFirstTab(View v) {
-        setIon(0);
+        selectTab(0);
     }
 
-    private void setIon(int type) {
-        viewBinding.tvMap.setTextColor(type == 0 ? Color.parseColor("#ffffff") : Color.parseColor("#cedae9"));
-        viewBinding.tvNear.setTextColor(type == 1 ? Color.parseColor("#ffffff") : Color.parseColor("#cedae9"));
-        viewBinding.tvStreet.setTextColor(type == 2 ? Color.parseColor("#ffffff") : Color.parseColor("#cedae9"));
-        viewBinding.tvTools.setTextColor(type == 3 ? Color.parseColor("#ffffff") : Color.parseColor("#cedae9"));
-        viewBinding.tvMine.setTextColor(type == 4 ? Color.parseColor("#ffffff") : Color.parseColor("#cedae9"));
+    private void selectTab(int type) {
+        viewBinding.tvMap.setTextColor(type == 0 ? Color.WHITE : Color.parseColor("#cedae9"));
+        viewBinding.tvNear.setTextColor(type == 1 ? Color.WHITE : Color.parseColor("#cedae9"));
+        viewBinding.tvStreet.setTextColor(type == 2 ? Color.WHITE : Color.parseColor("#cedae9"));
+        viewBinding.tvTools.setTextColor(type == 3 ? Color.WHITE : Color.parseColor("#cedae9"));
+        viewBinding.tvMine.setTextColor(type == 4 ? Color.WHITE : Color.parseColor("#cedae9"));
 
         viewBinding.ivMap.setImageResource(type == 0 ? R.mipmap.maintab_icons_1_s : R.mipmap.maintab_icons_1_n);
         viewBinding.ivNear.setImageResource(type == 1 ? R.mipmap.maintab_icons_2_s : R.mipmap.maintab_icons_2_n);
@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void selectSecondTab(View v) {
-        setIon(1);
+        selectTab(1);
     }
 
     private void tabClick() {
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void selectFourthTab(View v) {
-        setIon(3);
+        selectTab(3);
     }
 
     private void viewPagerSet() {
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // A limit of 5 keeps all five pages alive, so the map and other fragments are not
         // recreated when switching tabs.
         viewBinding.viewPager.setOffscreenPageLimit(5);
-        // Swiping is disabled, so pages change only through setIon. This keeps the tab highlight
+        // Swiping is disabled, so pages change only through selectTab. This keeps the tab highlight
         // and the page in sync.
         viewBinding.viewPager.setUserInputEnabled(false);
         viewBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -188,11 +188,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void selectFifthTab(View v) {
-        setIon(4);
+        selectTab(4);
     }
 
     private void selectThirdTab(View v) {
-        setIon(2);
+        selectTab(2);
 
 
     }
