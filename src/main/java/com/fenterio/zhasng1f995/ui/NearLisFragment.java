@@ -34,8 +34,8 @@ public class NearLisFragment extends BaseFragment<FragmentItemListTransBinding> 
     public SearchHistoryAdapter adapter;
 
     /**
-     * The type is kept only in the arguments bundle so it survives fragment recreation. initViews
-     * reads the bundle but does not use the value.
+     * The type is kept only in the arguments bundle so it survives fragment recreation. Nothing
+     * reads the value.
      */
     public static NearLisFragment newInstance(int type) {
         NearLisFragment fragment = new NearLisFragment();
@@ -286,7 +286,7 @@ public class NearLisFragment extends BaseFragment<FragmentItemListTransBinding> 
             @Override
             public void onClick(View v) {
                 // The label works as the state flag. It reads "设置家" only while no home point is
-                // saved (see onResume and getBaiduLocationData), so this branch opens the picker.
+                // saved (see onResume and onHomeSetEvent), so this branch opens the picker.
                 // Otherwise it routes from the current point to the saved home. The text must stay
                 // equal to the literal set there, or a saved home would be treated as unset.
                 if (binding.homeText.getText().equals("设置家")) {
@@ -424,7 +424,7 @@ public class NearLisFragment extends BaseFragment<FragmentItemListTransBinding> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getBaiduLocationData(HomeSetEvent event) {
+    public void onHomeSetEvent(HomeSetEvent event) {
         // Runs on the main thread because it writes to views. It keeps the labels in step with
         // saved home and company points when they change, using the same rule as onResume.
         binding.homeText.setText(ListCacheConfig.getHomePoi() == null ? "设置家" : "回家");
@@ -461,7 +461,6 @@ public class NearLisFragment extends BaseFragment<FragmentItemListTransBinding> 
     @Override
     public void initViews() {
         super.initViews();
-        Bundle arguments = getArguments();
         binding.searchBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
