@@ -73,7 +73,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
 
     public void initData() {
         poiName = getIntent().getStringExtra("str");
-        clickSing();
+        initCategories();
         viewBinding.layoutLocate.setOnClickListener(view -> {
             ToastUtils.show(SearchActivityMain2.this, "定位成功");
             // Reads the stored location again and refreshes the label and the weather. The toast
@@ -117,7 +117,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         // Opens the search layout and focuses the box, then toggles the soft keyboard so it
         // appears without a tap on the field.
         viewBinding.layoutSearchEntry.setOnClickListener(view -> {
-            isShowMainLayout(false);
+            showMainLayout(false);
             viewBinding.etSearch.requestFocus();
             //获取焦点
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -166,7 +166,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         // location supplied above.
         if (!TextUtils.isEmpty(poiName)) {
             viewBinding.etSearch.setText(poiName);
-            toActivityDetails(poiName);
+            searchKeyword(poiName);
             KeyboardUtil.hideSoftInput(viewBinding.etSearch, this);
 
         }
@@ -257,9 +257,9 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
 
     }
 
-    private int flagMs, flagJd, flagZs, flagSh, flagGw, flagYh, flagCx, flagYl;
+    private int flagFood, flagScenic, flagHotel, flagLife, flagShopping, flagBank, flagTravel, flagFun;
 
-    private void clickSing() {
+    private void initCategories() {
         // Click listeners for the category buttons are set before the section headers are set up
         // and collapsed.
         setNearData();
@@ -267,11 +267,11 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         viewBinding.layoutFoodHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flagMs = flagMs == 0 ? 1 : 0;
-                viewBinding.layoutFoodRow1.setVisibility(flagMs == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutFoodRow2.setVisibility(flagMs == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutFoodRow3.setVisibility(flagMs == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.ivFoodArrow.setImageResource(flagMs == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+                flagFood = flagFood == 0 ? 1 : 0;
+                viewBinding.layoutFoodRow1.setVisibility(flagFood == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutFoodRow2.setVisibility(flagFood == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutFoodRow3.setVisibility(flagFood == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivFoodArrow.setImageResource(flagFood == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
             }
         });
         // The flag starts at 0, so this first simulated click flips it to 1. The section therefore
@@ -282,11 +282,11 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         viewBinding.layoutScenicHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flagJd = flagJd == 0 ? 1 : 0;
-                viewBinding.layoutScenicRow1.setVisibility(flagJd == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutScenicRow2.setVisibility(flagJd == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutScenicRow3.setVisibility(flagJd == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.ivScenicArrow.setImageResource(flagJd == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+                flagScenic = flagScenic == 0 ? 1 : 0;
+                viewBinding.layoutScenicRow1.setVisibility(flagScenic == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutScenicRow2.setVisibility(flagScenic == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutScenicRow3.setVisibility(flagScenic == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivScenicArrow.setImageResource(flagScenic == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
             }
         });
         viewBinding.layoutScenicHeader.performClick();
@@ -294,11 +294,11 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         viewBinding.layoutHotelHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flagZs = flagZs == 0 ? 1 : 0;
-                viewBinding.layoutHotelRow1.setVisibility(flagZs == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutHotelRow2.setVisibility(flagZs == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutHotelRow3.setVisibility(flagZs == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.ivHotelArrow.setImageResource(flagZs == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+                flagHotel = flagHotel == 0 ? 1 : 0;
+                viewBinding.layoutHotelRow1.setVisibility(flagHotel == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutHotelRow2.setVisibility(flagHotel == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutHotelRow3.setVisibility(flagHotel == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivHotelArrow.setImageResource(flagHotel == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
             }
         });
         viewBinding.layoutHotelHeader.performClick();
@@ -306,12 +306,12 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         viewBinding.layoutLifeHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flagSh = flagSh == 0 ? 1 : 0;
-                viewBinding.layoutLifeRow1.setVisibility(flagSh == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutLifeRow2.setVisibility(flagSh == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutLifeRow3.setVisibility(flagSh == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutLifeRow4.setVisibility(flagSh == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.ivLifeArrow.setImageResource(flagSh == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+                flagLife = flagLife == 0 ? 1 : 0;
+                viewBinding.layoutLifeRow1.setVisibility(flagLife == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutLifeRow2.setVisibility(flagLife == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutLifeRow3.setVisibility(flagLife == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutLifeRow4.setVisibility(flagLife == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivLifeArrow.setImageResource(flagLife == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
             }
         });
         viewBinding.layoutLifeHeader.performClick();
@@ -319,11 +319,11 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         viewBinding.layoutShoppingHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flagGw = flagGw == 0 ? 1 : 0;
-                viewBinding.layoutShoppingRow1.setVisibility(flagGw == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutShoppingRow2.setVisibility(flagGw == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutShoppingRow3.setVisibility(flagGw == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.ivShoppingArrow.setImageResource(flagGw == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+                flagShopping = flagShopping == 0 ? 1 : 0;
+                viewBinding.layoutShoppingRow1.setVisibility(flagShopping == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutShoppingRow2.setVisibility(flagShopping == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutShoppingRow3.setVisibility(flagShopping == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivShoppingArrow.setImageResource(flagShopping == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
             }
         });
         viewBinding.layoutShoppingHeader.performClick();
@@ -331,12 +331,12 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         viewBinding.layoutBankHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flagYh = flagYh == 0 ? 1 : 0;
-                viewBinding.layoutBankRow1.setVisibility(flagYh == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutBankRow2.setVisibility(flagYh == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutBankRow3.setVisibility(flagYh == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutBankRow4.setVisibility(flagYh == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.ivBankArrow.setImageResource(flagYh == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+                flagBank = flagBank == 0 ? 1 : 0;
+                viewBinding.layoutBankRow1.setVisibility(flagBank == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutBankRow2.setVisibility(flagBank == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutBankRow3.setVisibility(flagBank == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutBankRow4.setVisibility(flagBank == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivBankArrow.setImageResource(flagBank == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
             }
         });
         viewBinding.layoutBankHeader.performClick();
@@ -345,12 +345,12 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         viewBinding.layoutTravelHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flagCx = flagCx == 0 ? 1 : 0;
-                viewBinding.layoutTravelRow1.setVisibility(flagCx == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutTravelRow2.setVisibility(flagCx == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutTravelRow3.setVisibility(flagCx == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutTravelRow4.setVisibility(flagCx == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.ivTravelArrow.setImageResource(flagCx == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+                flagTravel = flagTravel == 0 ? 1 : 0;
+                viewBinding.layoutTravelRow1.setVisibility(flagTravel == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutTravelRow2.setVisibility(flagTravel == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutTravelRow3.setVisibility(flagTravel == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutTravelRow4.setVisibility(flagTravel == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivTravelArrow.setImageResource(flagTravel == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
             }
         });
         viewBinding.layoutTravelHeader.performClick();
@@ -358,356 +358,356 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         viewBinding.layoutFunHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flagYl = flagYl == 0 ? 1 : 0;
-                viewBinding.layoutFunRow1.setVisibility(flagYl == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutFunRow2.setVisibility(flagYl == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.layoutFunRow3.setVisibility(flagYl == 0 ? View.VISIBLE : View.GONE);
-                viewBinding.ivFunArrow.setImageResource(flagYl == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
+                flagFun = flagFun == 0 ? 1 : 0;
+                viewBinding.layoutFunRow1.setVisibility(flagFun == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutFunRow2.setVisibility(flagFun == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.layoutFunRow3.setVisibility(flagFun == 0 ? View.VISIBLE : View.GONE);
+                viewBinding.ivFunArrow.setImageResource(flagFun == 0 ? R.mipmap.up_arrow : R.mipmap.down_arrow);
             }
         });
         viewBinding.layoutFunHeader.performClick();
     }
 
     private void clickChineseFood(View view) {
-        toActivityDetails("中餐");
+        searchKeyword("中餐");
     }
 
     private void weatherSearch() {
         try {
             // Only live weather is requested. The forecast callback is left empty for that reason.
-            mquery = new WeatherSearchQuery(mCity, WeatherSearchQuery.WEATHER_TYPE_LIVE);//检索参数为城市和天气类型，实时天气为1、天气预报为2
-            mweathersearch = new WeatherSearch(this);
-            mweathersearch.setOnWeatherSearchListener(this);
-            mweathersearch.setQuery(mquery);
-            mweathersearch.searchWeatherAsyn(); //异步搜索
+            mWeatherQuery = new WeatherSearchQuery(mCity, WeatherSearchQuery.WEATHER_TYPE_LIVE);//检索参数为城市和天气类型，实时天气为1、天气预报为2
+            mWeatherSearch = new WeatherSearch(this);
+            mWeatherSearch.setOnWeatherSearchListener(this);
+            mWeatherSearch.setQuery(mWeatherQuery);
+            mWeatherSearch.searchWeatherAsyn(); //异步搜索
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public WeatherSearchQuery mquery;
-    public WeatherSearch mweathersearch;
+    public WeatherSearchQuery mWeatherQuery;
+    public WeatherSearch mWeatherSearch;
 
     /**
      * Switches to the search layout, puts the keyword in the box and runs page 1 in mCity. search
      * reads the keyword from the box, so setText has to come first.
      */
-    private void toActivityDetails(String key) {
-        isShowMainLayout(false);
+    private void searchKeyword(String key) {
+        showMainLayout(false);
         viewBinding.etSearch.setText(key);
         KeyboardUtil.hideSoftInput(viewBinding.etSearch, this);
         search(false, mCity);
     }
 
     /**
-     * Empty keys are ignored. toActivityDetails sets the text and hides the keyboard again, so the
+     * Empty keys are ignored. searchKeyword sets the text and hides the keyboard again, so the
      * extra calls here repeat those steps.
      */
     private void toSearch(String key) {
         if (!TextUtils.isEmpty(key)) {
             viewBinding.etSearch.setText(key);
-            toActivityDetails(key);
+            searchKeyword(key);
             KeyboardUtil.hideSoftInput(viewBinding.etSearch, this);
         }
     }
 
     private void clickBusStop(View view) {
-        toActivityDetails("公交站");
+        searchKeyword("公交站");
     }
 
     private void clickNearbySupermarket(View view) {
-        toActivityDetails("超市");
+        searchKeyword("超市");
     }
 
     private void clickToilet(View view) {
-        toActivityDetails("厕所");
+        searchKeyword("厕所");
     }
 
     private void clickNearbyToilet(View view) {
-        toActivityDetails("厕所");
+        searchKeyword("厕所");
     }
 
     private void clickBath(View view) {
-        toActivityDetails("洗浴");
+        searchKeyword("洗浴");
     }
 
     private void clickBathNearby(View view) {
-        toActivityDetails("洗浴");
+        searchKeyword("洗浴");
     }
 
     private void clickFood(View view) {
-        toActivityDetails("美食");
+        searchKeyword("美食");
     }
 
     private void clickBuffet(View view) {
-        toActivityDetails("自助餐");
+        searchKeyword("自助餐");
     }
 
     private void clickBar(View view) {
-        toActivityDetails("酒吧");
+        searchKeyword("酒吧");
     }
 
     private void clickWesternFood(View view) {
-        toActivityDetails("西餐");
+        searchKeyword("西餐");
     }
 
     private void clickScenicSpot(View view) {
-        toActivityDetails("景点");
+        searchKeyword("景点");
     }
 
     private void clickBotanicalGarden(View view) {
-        toActivityDetails("植物园");
+        searchKeyword("植物园");
     }
 
     private void clickHardwareStore(View view) {
-        toActivityDetails("五金店");
+        searchKeyword("五金店");
     }
 
     private void clickWalmart(View view) {
-        toActivityDetails("沃尔玛");
+        searchKeyword("沃尔玛");
     }
 
     private void clickOpen24HourStore(View view) {
-        toActivityDetails("24小时店");
+        searchKeyword("24小时店");
     }
 
     private void clickNearbyBank(View view) {
-        toActivityDetails("银行");
+        searchKeyword("银行");
     }
 
     private void clickBankOfChina(View view) {
-        toActivityDetails("中国银行");
+        searchKeyword("中国银行");
     }
 
     private void clickPingAnBank(View view) {
-        toActivityDetails("平安银行");
+        searchKeyword("平安银行");
     }
 
     private void clickCoachStation(View view) {
-        toActivityDetails("汽车站");
+        searchKeyword("汽车站");
     }
 
     private void clickHighSpeedRailStation(View view) {
-        toActivityDetails("高铁站");
+        searchKeyword("高铁站");
     }
 
     private void clickNearbyCinema(View view) {
-        toActivityDetails("电影院");
+        searchKeyword("电影院");
     }
 
     private void clickMilkTea(View view) {
-        toActivityDetails("奶茶");
+        searchKeyword("奶茶");
     }
 
     private void clickIcbcBank(View view) {
-        toActivityDetails("工商银行");
+        searchKeyword("工商银行");
     }
 
     private void clickCarInsurance(View view) {
-        toActivityDetails("车险");
+        searchKeyword("车险");
     }
 
     private void clickInternetCafe(View view) {
-        toActivityDetails("网吧");
+        searchKeyword("网吧");
     }
 
     private void clickGasStation(View view) {
-        toActivityDetails("加油站");
+        searchKeyword("加油站");
     }
 
     private void clickExpress(View view) {
-        toActivityDetails("快递");
+        searchKeyword("快递");
     }
 
     private void clickBarbecue(View view) {
-        toActivityDetails("烧烤");
+        searchKeyword("烧烤");
     }
 
     private void clickChargingStation(View view) {
-        toActivityDetails("充电站");
+        searchKeyword("充电站");
     }
 
     private void clickPhotoStudio(View view) {
-        toActivityDetails("照相馆");
+        searchKeyword("照相馆");
     }
 
     private void clickAmusementPark(View view) {
-        toActivityDetails("游乐园");
+        searchKeyword("游乐园");
     }
 
     private void clickMassage(View view) {
-        toActivityDetails("按摩");
+        searchKeyword("按摩");
     }
 
     private void clickFastFood(View view) {
-        toActivityDetails("快餐");
+        searchKeyword("快餐");
     }
 
     private void clickYouthHostel(View view) {
-        toActivityDetails("青年旅社");
+        searchKeyword("青年旅社");
     }
 
     private void clickCinema(View view) {
-        toActivityDetails("电影院");
+        searchKeyword("电影院");
     }
 
     private void clickServiceArea(View view) {
-        toActivityDetails("服务区");
+        searchKeyword("服务区");
     }
 
     private void clickChinaPost(View view) {
-        toActivityDetails("中国邮政");
+        searchKeyword("中国邮政");
     }
 
     private void clickKtv(View view) {
-        toActivityDetails("KTV");
+        searchKeyword("KTV");
     }
 
     private void clickAgriculturalBank(View view) {
-        toActivityDetails("农业银行");
+        searchKeyword("农业银行");
     }
 
     private void clickHotel(View view) {
-        toActivityDetails("酒店");
+        searchKeyword("酒店");
     }
 
     private void clickHotPot(View view) {
-        toActivityDetails("火锅");
+        searchKeyword("火锅");
     }
 
     private void clickSmallShop(View view) {
-        toActivityDetails("小店");
+        searchKeyword("小店");
     }
 
     private void clickStarHotel(View view) {
-        toActivityDetails("星级酒店");
+        searchKeyword("星级酒店");
     }
 
     private void clickMerchantsBank(View view) {
-        toActivityDetails("招商银行");
+        searchKeyword("招商银行");
     }
 
     private void clickConstructionBank(View view) {
-        toActivityDetails("建设银行");
+        searchKeyword("建设银行");
     }
 
     private void clickSpecialHotel(View view) {
-        toActivityDetails("特价酒店");
+        searchKeyword("特价酒店");
     }
 
     private void clickCommunicationsBank(View view) {
-        toActivityDetails("交通银行");
+        searchKeyword("交通银行");
     }
 
     private void clickZoo(View view) {
-        toActivityDetails("动物园");
+        searchKeyword("动物园");
     }
 
     private void clickShopping(View view) {
-        toActivityDetails("购物");
+        searchKeyword("购物");
     }
 
     private void clickPedestrianStreet(View view) {
-        toActivityDetails("步行街");
+        searchKeyword("步行街");
     }
 
     private void clickApartmentHotel(View view) {
-        toActivityDetails("公寓酒店");
+        searchKeyword("公寓酒店");
     }
 
     private void clickGuesthouse(View view) {
-        toActivityDetails("宾馆");
+        searchKeyword("宾馆");
     }
 
     private void clickFootMassage(View view) {
-        toActivityDetails("足疗");
+        searchKeyword("足疗");
     }
 
     private void clickPharmacy(View view) {
-        toActivityDetails("药店");
+        searchKeyword("药店");
     }
 
     private void clickLargeSupermarket(View view) {
-        toActivityDetails("大型超市");
+        searchKeyword("大型超市");
     }
 
     private void clickSupermarket(View view) {
-        toActivityDetails("超市");
+        searchKeyword("超市");
     }
 
     private void clickShoppingCenter(View view) {
-        toActivityDetails("购物中心");
+        searchKeyword("购物中心");
     }
 
     private void clickBookstore(View view) {
-        toActivityDetails("书店");
+        searchKeyword("书店");
     }
 
     private void clickAtm(View view) {
-        toActivityDetails("ATM");
+        searchKeyword("ATM");
     }
 
     private void clickResort(View view) {
-        toActivityDetails("度假村");
+        searchKeyword("度假村");
     }
 
     private void clickMuseum(View view) {
-        toActivityDetails("博物馆");
+        searchKeyword("博物馆");
     }
 
     private void clickPark(View view) {
-        toActivityDetails("公园");
+        searchKeyword("公园");
     }
 
     private void clickWandaPlaza(View view) {
-        toActivityDetails("万达广场");
+        searchKeyword("万达广场");
     }
 
     private void clickHospital(View view) {
-        toActivityDetails("医院");
+        searchKeyword("医院");
     }
 
     private void clickBusStation(View view) {
-        toActivityDetails("公交站");
+        searchKeyword("公交站");
     }
 
     private void clickBank(View view) {
-        toActivityDetails("银行");
+        searchKeyword("银行");
     }
 
     private void clickEntertainment(View view) {
-        toActivityDetails("休闲娱乐");
+        searchKeyword("休闲娱乐");
     }
 
     private void clickGym(View view) {
 
-        toActivityDetails("体育馆");
+        searchKeyword("体育馆");
     }
 
     private void clickMall(View view) {
 
-        toActivityDetails("商场");
+        searchKeyword("商场");
 
     }
 
     private void clickScenicArea(View view) {
-        toActivityDetails("风景区");
+        searchKeyword("风景区");
     }
 
     private void clickBudgetHotel(View view) {
 
-        toActivityDetails("快捷酒店");
+        searchKeyword("快捷酒店");
     }
 
     private void clickCafe(View view) {
-        toActivityDetails("咖啡厅");
+        searchKeyword("咖啡厅");
     }
 
     /**
      * Clears a non-empty search box, hides the clear button and both result views, and counts the
      * clear in number. Returns false and changes nothing when the box is already empty.
      */
-    private boolean isExitClearEdittext() {
+    private boolean clearSearchText() {
 
         if (viewBinding.etSearch.getText() != null && !TextUtils.isEmpty(viewBinding.etSearch.getText().toString())) {
             viewBinding.etSearch.setText("");
@@ -766,8 +766,8 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
         viewBinding.layoutEmpty.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
     }
 
-    private void search(boolean isTrue, String city) {
-        if (!isTrue) {
+    private void search(boolean isLoadMore, String city) {
+        if (!isLoadMore) {
             // A fresh search always starts at page 1. Load-more passes true so the page that
             // onLoadMore already advanced is kept. For example, the first search asks for page 1,
             // then two scrolls ask for pages 2 and 3.
@@ -822,22 +822,22 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
 
     private void onBackToMainClick(View view) {
         KeyboardUtil.hideSoftInput(viewBinding.etSearch, this);
-        isShowMainLayout(true);
+        showMainLayout(true);
     }
 
     /**
      * true shows the category page and header, clears the text and hides both result views. false
      * shows the search layout instead. Each mode also applies its own status bar style.
      */
-    public void isShowMainLayout(boolean isTrue) {
-        viewBinding.layoutMain.setVisibility(isTrue ? View.VISIBLE : View.GONE);
-        viewBinding.layoutMainHeader.setVisibility(isTrue ? View.VISIBLE : View.GONE);
-        if (isTrue) {
+    public void showMainLayout(boolean show) {
+        viewBinding.layoutMain.setVisibility(show ? View.VISIBLE : View.GONE);
+        viewBinding.layoutMainHeader.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (show) {
             viewBinding.etSearch.setText("");
             showViewResult(2);
         }
-        viewBinding.layoutSearch.setVisibility(isTrue ? View.GONE : View.VISIBLE);
-        if (isTrue) {
+        viewBinding.layoutSearch.setVisibility(show ? View.GONE : View.VISIBLE);
+        if (show) {
             ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(com.amap.api.navi.R.color.f_c_4).fitsSystemWindows(true).navigationBarEnable(false).init();
         } else {
             ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).statusBarColor(com.amap.api.navi.R.color.navi_footer_settings_night_selector).navigationBarEnable(false).fitsSystemWindows(true).init();
@@ -880,7 +880,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
                 super.handleMessage(msg);
                 try {
                     if (!isFinishing()) {
-                        isShowMainLayout(true);
+                        showMainLayout(true);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -906,7 +906,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem arg0, int arg1) {
+    public void onPoiItemSearched(PoiItem poiItem, int rCode) {
 
     }
 
@@ -1031,28 +1031,28 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
     }
 
     private void clickSubwayStation(View view) {
-        toActivityDetails("地铁站");
+        searchKeyword("地铁站");
     }
 
     private void clickTrainStation(View view) {
-        toActivityDetails("火车站");
+        searchKeyword("火车站");
     }
 
     private void clickCngStation(View view) {
-        toActivityDetails("加气站");
+        searchKeyword("加气站");
     }
 
     private void clickMarket(View view) {
-        toActivityDetails("菜市场");
+        searchKeyword("菜市场");
     }
 
     private void clickHistoricSite(View view) {
-        toActivityDetails("名胜古迹");
+        searchKeyword("名胜古迹");
     }
 
     //停车场
     private void clickParking(View view) {
-        toActivityDetails("停车场");
+        searchKeyword("停车场");
     }
 
     private boolean onSearchKeyAction(TextView v, int actionId, KeyEvent event) {
@@ -1100,14 +1100,14 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
     public void onWeatherLiveSearched(LocalWeatherLiveResult weatherLiveResult, int rCode) {
         // Any code other than success, or a missing live result, hides the weather panel instead
         // of showing old values.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (weatherLiveResult != null && weatherLiveResult.getLiveResult() != null) {
-                LocalWeatherLive weatherlive = weatherLiveResult.getLiveResult();
+                LocalWeatherLive weatherLive = weatherLiveResult.getLiveResult();
                 // The report time, temperature, humidity, weather, wind direction and wind power
                 // are shown as returned, with only units and labels added.
-                viewBinding.tvWeatherTime.setText(weatherlive.getReportTime() + "发布");
-                viewBinding.tvWeatherTemperature.setText("气温：" + weatherlive.getTemperature() + "°" + "     湿度：" + weatherlive.getHumidity() + "%");
-                viewBinding.tvWeatherWind.setText(weatherlive.getWeather() + "     " + weatherlive.getWindDirection() + "风" + "     " + weatherlive.getWindPower() + "级");
+                viewBinding.tvWeatherTime.setText(weatherLive.getReportTime() + "发布");
+                viewBinding.tvWeatherTemperature.setText("气温：" + weatherLive.getTemperature() + "°" + "     湿度：" + weatherLive.getHumidity() + "%");
+                viewBinding.tvWeatherWind.setText(weatherLive.getWeather() + "     " + weatherLive.getWindDirection() + "风" + "     " + weatherLive.getWindPower() + "级");
                 viewBinding.layoutWeather.setVisibility(View.VISIBLE);
             } else {
                 viewBinding.layoutWeather.setVisibility(View.GONE);
