@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Runs a job once its permissions are granted: at once when they already are, otherwise after asking.
+ * Runs an action once its permissions are granted: at once when they already are, otherwise after asking.
  */
 public class PermissionHelper {
     public static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};

@@ -37,7 +37,7 @@ import java.util.Locale;
 
 /**
  * The map page. It owns the location fix: the device's position and, through the geocoder, its city
- * and address become the app's current point, at start and whenever a job asks for a new fix.
+ * and address become the app's current point, at start and whenever a screen asks for a new fix.
  */
 public class MapFragment extends Fragment {
     private TextView tvAddress;
