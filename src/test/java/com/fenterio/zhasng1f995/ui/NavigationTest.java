@@ -96,11 +96,20 @@ public class NavigationTest extends AppTestBase {
     }
 
     @Test
-    public void anInitWhilePausedRoutesOnResumeAndCancelCloses() {
+    public void anInitOrARouteWhilePausedRoutesOnResumeAndCancelCloses() {
         ActivityController<GPSNaviActivity> controller = org.robolectric.Robolectric.buildActivity(GPSNaviActivity.class, route()).create().start();
         waitForEngine();
         GPSNaviActivity navi = controller.get();
         assertEquals(0, navi.naviInstance.getRouteId());
+        controller.resume();
+        idle();
+        assertEquals(NaviType.GPS, navi.naviInstance.getNaviType());
+
+        controller.pause();
+        navi.naviInstance.stopNavi();
+        navi.naviInstance.calculateDriveRoute(navi.startPoints, navi.endPoints, navi.wayPoints, 0);
+        idle();
+        assertEquals(0, navi.naviInstance.getNaviType());
         controller.resume();
         idle();
         assertEquals(NaviType.GPS, navi.naviInstance.getNaviType());
