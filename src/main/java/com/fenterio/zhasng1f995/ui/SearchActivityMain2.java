@@ -60,7 +60,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
 
 
     private SearchHistoryAdapter searchHistoryAdapter;
-    public int number;
+    public int clearCount;
 
     @Override
     public void init() {
@@ -705,7 +705,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
 
     /**
      * Clears a non-empty search box, hides the clear button and both result views, and counts the
-     * clear in number. Returns false and changes nothing when the box is already empty.
+     * clear in clearCount. Returns false and changes nothing when the box is already empty.
      */
     private boolean clearSearchText() {
 
@@ -713,7 +713,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
             viewBinding.etSearch.setText("");
             viewBinding.ivClear.setVisibility(View.GONE);
             showViewResult(2);
-            number++;
+            clearCount++;
             return true;
         }
         return false;
@@ -723,22 +723,22 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
      * Every variant puts the keyword in "str". This activity reads only "str"; the "str2" and
      * "flag" extras are not read here.
      */
-    public static void startAc(Context context, String s) {
+    public static void startAc(Context context, String keyword) {
         Intent intent = new Intent(context, SearchActivityMain2.class);
-        intent.putExtra("str", s);
+        intent.putExtra("str", keyword);
         context.startActivity(intent);
     }
 
-    public static void startAc(Context context, String s, boolean s2) {
+    public static void startAc(Context context, String keyword, boolean s2) {
         Intent intent = new Intent(context, SearchActivityMain2.class);
-        intent.putExtra("str", s);
+        intent.putExtra("str", keyword);
         intent.putExtra("str2", s2);
         context.startActivity(intent);
     }
 
-    public static void startAc(Context context, String s, int flag) {
+    public static void startAc(Context context, String keyword, int flag) {
         Intent intent = new Intent(context, SearchActivityMain2.class);
-        intent.putExtra("str", s);
+        intent.putExtra("str", keyword);
         intent.putExtra("flag", flag);
         context.startActivity(intent);
     }
@@ -848,7 +848,7 @@ public class SearchActivityMain2 extends BaseActivity<FragmentSearch4Binding> im
     /**
      * True while the search layout is showing, because the main layout is hidden then.
      */
-    public boolean isShowLayouts() {
+    public boolean isSearchLayoutShown() {
         return viewBinding.layoutMain.getVisibility() == View.GONE;
     }
 
