@@ -90,13 +90,13 @@ public class GPSNaviActivity extends Activity implements AMapNaviListener, AMapN
     /**
      * The extra keys "startPoi" and "endPoi" must match the ones read in onCreate.
      */
-    public static void start(Context mContext,
+    public static void start(Context context,
                              PoiBean startPoiBean,
                              PoiBean endPoiBean) {
-        Intent intent = new Intent(mContext, GPSNaviActivity.class);
+        Intent intent = new Intent(context, GPSNaviActivity.class);
         intent.putExtra("startPoi", startPoiBean);
         intent.putExtra("endPoi", endPoiBean);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
